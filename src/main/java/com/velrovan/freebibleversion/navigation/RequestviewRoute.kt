@@ -1,0 +1,22 @@
+package com.velrovan.freebibleversion.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import com.velrovan.freebibleversion.MainActivity
+import com.velrovan.freebibleversion.view.PrayerRequest.Requestview
+
+/**
+ * Route wrapper for Requestview; the activity and controller are fixed at construction and passed
+ * through unchanged on each composition.
+ */
+class RequestviewRoute(
+    private val mainActivity: MainActivity,
+    private val navController: NavHostController
+) {
+    @Composable
+    operator fun AnimatedContentScope.invoke(entry: NavBackStackEntry) {
+        Requestview(mainActivity, navController)
+    }
+}

@@ -1,0 +1,8 @@
+package com.velrovan.freebibleversion.readingplan_reminder;
+
+public interface ReminderAlarmReceiver_GeneratedInjector {
+  /**
+   * Fills the given receiver's injected members; must run before the receiver uses them.
+   */
+  void injectReminderAlarmReceiver(ReminderAlarmReceiver reminderAlarmReceiver);
+}

@@ -1,0 +1,16 @@
+package com.velrovan.freebibleversion.view.nearbychurch
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import com.velrovan.freebibleversion.R
+
+/* compiled from: FHomeScreen.kt */
+val lambda_1: @Composable () -> Unit = {
+    Icon(
+        painterResource(R.drawable.share),
+        null,
+        tint = Color.White
+    )
+}

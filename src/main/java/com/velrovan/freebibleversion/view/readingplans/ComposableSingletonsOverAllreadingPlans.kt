@@ -1,0 +1,31 @@
+package com.velrovan.freebibleversion.view.readingplans
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.velrovan.freebibleversion.view.utils
+
+internal object ComposableSingletonsOverAllreadingPlans {
+    /**
+     * Size is utils.iconfortopbar read as dp, shared with the other top-bar arrows.
+     */
+    val lambda_1: @Composable() () -> Unit = { Icon(Icons.Default.KeyboardArrowLeft,"",Modifier.size(utils.iconfortopbar.dp), Color.White)}
+
+    /**
+     * The LazyItemScope receiver lets these serve as lazy list items; 15 dp padding per side
+     * yields a 30 dp gap.
+     */
+    val lambda_2: @Composable() (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(15.dp))  }
+
+    val lambda_3: @Composable() (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(15.dp))}
+
+    val lambda_4: @Composable() (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(6.dp))}
+}
