@@ -1,0 +1,14 @@
+package com.velrovan.freebibleversion.view.MusicPlayer.musicPlayer_View
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.freebibleversion.MainActivity
+import com.velrovan.freebibleversion.view.AppScreen
+import com.velrovan.freebibleversion.view.AppText
+
+@Composable
+fun UserdefineSongList(mainActivity: MainActivity, navController: NavHostController, playlist: String) {
+    AppScreen("Playlist", onBack = { navController.popBackStack() }) {
+        AppText("playlist: $playlist")
+    }
+}

@@ -1,0 +1,15 @@
+package com.velrovan.freebibleversion.view.Popularverse
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import com.velrovan.freebibleversion.MainActivity
+import com.velrovan.freebibleversion.view.AppScreen
+import com.velrovan.freebibleversion.view.AppText
+
+@Composable
+fun popularverse(mainActivity: MainActivity, navController: NavHostController, category: String, categoryname: String) {
+    AppScreen("Popular verses", onBack = { navController.popBackStack() }) {
+        AppText("category: $category")
+        AppText("categoryname: $categoryname")
+    }
+}

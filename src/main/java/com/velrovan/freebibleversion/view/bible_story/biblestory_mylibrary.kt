@@ -1,0 +1,14 @@
+package com.velrovan.freebibleversion.view.bible_story
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import com.velrovan.freebibleversion.MainActivity
+import com.velrovan.freebibleversion.view.AppScreen
+import com.velrovan.freebibleversion.view.AppText
+import com.velrovan.freebibleversion.view.composeWith
+
+fun biblestory_mylibrary(mainActivity: MainActivity, navController: NavHostController, composer: Composer, changed: Int) = composeWith(composer, changed) {
+    AppScreen("My library", onBack = { navController.popBackStack() }) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.velrovan.freebibleversion.view
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import com.velrovan.freebibleversion.MainActivity
+
+fun themeColorSelectScreen(mainActivity: MainActivity, navController: NavHostController, composer: Composer, changed: Int) = composeWith(composer, changed) {
+    AppScreen("Theme", onBack = { navController.popBackStack() }) {
+    }
+}

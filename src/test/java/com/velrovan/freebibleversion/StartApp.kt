@@ -1,0 +1,60 @@
+package com.velrovan.freebibleversion
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.isRoot
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The start command: runs MainActivity under Robolectric and prints the texts on screen. The
+ * system property `route` opens that route first; `actions` (separated by `;`) are texts to tap,
+ * or `label=value` to type into the field so labelled, done in order with the screen printed
+ * after each. `back` presses system back.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun printScreen(title: String) {
+        rule.waitForIdle()
+        println("=== $title")
+        for (node in rule.onAllNodes(isRoot().not() or isRoot(), useUnmergedTree = true).fetchSemanticsNodes()) {
+            val texts = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" })
+            texts.filter { it.isNotBlank() }.forEach { println("  $it") }
+        }
+        val intent = shadowOf(rule.activity).peekNextStartedActivity()
+        if (intent != null) println("  (intent sent: $intent ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""})")
+    }
+
+    @Test
+    fun start() {
+        rule.mainClock.advanceTimeBy(5_000)
+        System.getProperty("route")?.takeIf { it.isNotEmpty() }?.let { route ->
+            rule.runOnUiThread { rule.activity.navController.navigate(route) }
+        }
+        printScreen("start")
+        for (action in System.getProperty("actions").orEmpty().split(";").filter { it.isNotBlank() }) {
+            when {
+                action == "back" -> rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+                "=" in action -> {
+                    val (label, value) = action.split("=", limit = 2)
+                    rule.onAllNodes(hasSetTextAction() and hasText(label))[0].performTextReplacement(value)
+                }
+                else -> rule.onAllNodes(hasText(action))[0].performClick()
+            }
+            rule.mainClock.advanceTimeBy(5_000)
+            printScreen(action)
+        }
+    }
+}
