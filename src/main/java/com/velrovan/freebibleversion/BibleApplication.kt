@@ -1,6 +1,7 @@
 package com.velrovan.freebibleversion
 
 import android.app.Application
+import com.velrovan.freebibleversion.data.AppDatabase
 import com.velrovan.freebibleversion.data.di.AppModule_HomeViewmodelobjFactory
 import com.velrovan.freebibleversion.readingplan_reminder.OnCompletedBroadcastReceiver
 import com.velrovan.freebibleversion.readingplan_reminder.OnCompletedBroadcastReceiver_GeneratedInjector
@@ -9,9 +10,10 @@ import com.velrovan.freebibleversion.readingplan_reminder.RebootBroadcastReceive
 import com.velrovan.freebibleversion.readingplan_reminder.ReminderAlarmReceiver
 import com.velrovan.freebibleversion.readingplan_reminder.ReminderAlarmReceiver_GeneratedInjector
 
-/** Hands the shared homeViewmodel to the reading-plan receivers. */
+/** Holds the database and hands the shared homeViewmodel to the reading-plan receivers. */
 class BibleApplication : Application(), ReminderAlarmReceiver_GeneratedInjector,
     OnCompletedBroadcastReceiver_GeneratedInjector, RebootBroadcastReceiver_GeneratedInjector {
+    val database by lazy { AppDatabase.build(this) }
 
     override fun injectReminderAlarmReceiver(reminderAlarmReceiver: ReminderAlarmReceiver) {
         reminderAlarmReceiver.homeViewmodel = AppModule_HomeViewmodelobjFactory.homeViewmodelobj()

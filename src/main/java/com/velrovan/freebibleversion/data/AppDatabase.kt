@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.velrovan.freebibleversion.BibleApplication
 import com.velrovan.freebibleversion.Entity.roomEntity.alarm_entity
 import com.velrovan.freebibleversion.Entity.roomEntity.calendar_notes
 import com.velrovan.freebibleversion.Entity.roomEntity.musicPlayerTables.userdefineplaylistEntity
@@ -29,15 +30,11 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun alarmDao(): alarmDao
 
     companion object {
-        @Volatile
-        private var instance: AppDatabase? = null
+        // One database per application; main-thread queries are allowed because the screens read
+        // the tables while they compose.
+        fun get(context: Context): AppDatabase = (context.applicationContext as BibleApplication).database
 
-        // Main-thread queries are allowed: the screens read the tables while they compose.
-        fun get(context: Context): AppDatabase = instance ?: synchronized(this) {
-            instance ?: Room.databaseBuilder(context.applicationContext, AppDatabase::class.java, "bible.db")
-                .allowMainThreadQueries()
-                .build()
-                .also { instance = it }
-        }
+        fun build(context: Context): AppDatabase =
+            Room.databaseBuilder(context, AppDatabase::class.java, "bible.db").allowMainThreadQueries().build()
     }
 }
