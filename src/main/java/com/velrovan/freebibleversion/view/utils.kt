@@ -82,5 +82,10 @@ class utils {
         fun getReadingplan_search_screen_backHandler() = readingplan_search_screen_backHandler
 
         data class verse(val author: String, val reference: String, val text_id: String, val text: String, val indeximage: Int)
+
+        // The verse last tapped in the Bible reader (book, chapter and verse numbers from 1).
+        var selectedBook = 1
+        var selectedChapter = 1
+        var selectedVerse = 1
     }
 }
