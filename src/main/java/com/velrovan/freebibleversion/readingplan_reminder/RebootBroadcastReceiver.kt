@@ -5,10 +5,14 @@ import android.content.Context
 import android.content.Intent
 import com.velrovan.freebibleversion.view.home.homeViewmodel
 
+/** Alarms do not survive a reboot: re-arms the daily reminder while a plan is active. */
 class RebootBroadcastReceiver : BroadcastReceiver() {
     lateinit var homeViewmodel: homeViewmodel
 
     override fun onReceive(context: Context, intent: Intent) {
         (context.applicationContext as RebootBroadcastReceiver_GeneratedInjector).injectRebootBroadcastReceiver(this)
+        if (intent.action == Intent.ACTION_BOOT_COMPLETED && homeViewmodel.activePlan(context) != null) {
+            homeViewmodel.setReminder(context, true)
+        }
     }
 }

@@ -1,15 +1,10 @@
 package com.velrovan.freebibleversion.view.bible_story
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
-import com.velrovan.freebibleversion.view.AppScreen
-import com.velrovan.freebibleversion.view.AppText
 import com.velrovan.freebibleversion.view.composeWith
 
 fun markasread_list(mainActivity: MainActivity, navController: NavHostController, index: String, composer: Composer, changed: Int) = composeWith(composer, changed) {
-    AppScreen("Story", onBack = { navController.popBackStack() }) {
-        AppText("index: $index")
-    }
+    StoryPage(mainActivity, navController, index, markAsReadShareIcon)
 }

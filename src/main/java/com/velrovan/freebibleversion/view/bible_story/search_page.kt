@@ -1,16 +1,10 @@
 package com.velrovan.freebibleversion.view.bible_story
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
-import com.velrovan.freebibleversion.view.AppScreen
-import com.velrovan.freebibleversion.view.AppText
 import com.velrovan.freebibleversion.view.composeWith
 
 fun search_page(mainActivity: MainActivity, navController: NavHostController, qid: String, index: String, composer: Composer, changed: Int) = composeWith(composer, changed) {
-    AppScreen("Story", onBack = { navController.popBackStack() }) {
-        AppText("qid: $qid")
-        AppText("index: $index")
-    }
+    StoryPage(mainActivity, navController, index, searchPageShareIcon)
 }

@@ -3,11 +3,12 @@ package com.velrovan.freebibleversion.view.readingplans
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
+import com.velrovan.freebibleversion.data.di.AppModule
 import com.velrovan.freebibleversion.view.AppScreen
-import com.velrovan.freebibleversion.view.AppText
 
 @Composable
 fun overAllreadingPlans(mainActivity: MainActivity, navController: NavHostController) {
-    AppScreen("All plans", onBack = { navController.popBackStack() }) {
+    AppScreen("All plans", onBack = { navController.popBackStack() }, backIcon = ComposableSingletonsOverAllreadingPlans.lambda_1) {
+        PlanRows(navController, AppModule.homeViewmodelobj().plans(mainActivity).indices.toList())
     }
 }
