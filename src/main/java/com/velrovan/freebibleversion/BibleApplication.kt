@@ -13,7 +13,10 @@ import com.velrovan.freebibleversion.readingplan_reminder.ReminderAlarmReceiver_
 /** Holds the database and hands the shared homeViewmodel to the reading-plan receivers. */
 class BibleApplication : Application(), ReminderAlarmReceiver_GeneratedInjector,
     OnCompletedBroadcastReceiver_GeneratedInjector, RebootBroadcastReceiver_GeneratedInjector {
-    val database by lazy { AppDatabase.build(this) }
+    override fun onCreate() {
+        super.onCreate()
+        database = AppDatabase.build(this)
+    }
 
     override fun injectReminderAlarmReceiver(reminderAlarmReceiver: ReminderAlarmReceiver) {
         reminderAlarmReceiver.homeViewmodel = AppModule_HomeViewmodelobjFactory.homeViewmodelobj()
@@ -25,5 +28,9 @@ class BibleApplication : Application(), ReminderAlarmReceiver_GeneratedInjector,
 
     override fun injectRebootBroadcastReceiver(rebootBroadcastReceiver: RebootBroadcastReceiver) {
         rebootBroadcastReceiver.homeViewmodel = AppModule_HomeViewmodelobjFactory.homeViewmodelobj()
+    }
+
+    companion object {
+        lateinit var database: AppDatabase
     }
 }

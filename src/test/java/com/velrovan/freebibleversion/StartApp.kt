@@ -13,14 +13,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The start command: runs MainActivity under Robolectric and prints the texts on screen. The
  * system property `route` opens that route first; `actions` (separated by `;`) are texts to tap,
  * or `label=value` to type into the field so labelled, done in order with the screen printed
- * after each. `back` presses system back.
+ * after each. `back` presses system back. Set as wallpaper goes to the test shadow
+ * (Robolectric's own cannot load on SDK 35).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [WallpaperShadow::class])
 class StartApp {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
@@ -39,6 +43,8 @@ class StartApp {
 
     @Test
     fun start() {
+        // Robolectric's media player plays any address for a second.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
         rule.mainClock.advanceTimeBy(5_000)
         System.getProperty("route")?.takeIf { it.isNotEmpty() }?.let { route ->
             rule.runOnUiThread { rule.activity.navController.navigate(route) }

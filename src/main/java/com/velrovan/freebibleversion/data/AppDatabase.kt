@@ -30,9 +30,9 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun alarmDao(): alarmDao
 
     companion object {
-        // One database per application; main-thread queries are allowed because the screens read
-        // the tables while they compose.
-        fun get(context: Context): AppDatabase = (context.applicationContext as BibleApplication).database
+        // Opened when the application starts; main-thread queries are allowed because the screens
+        // read the tables while they compose.
+        fun get(context: Context): AppDatabase = BibleApplication.database
 
         fun build(context: Context): AppDatabase =
             Room.databaseBuilder(context, AppDatabase::class.java, "bible.db").allowMainThreadQueries().build()
