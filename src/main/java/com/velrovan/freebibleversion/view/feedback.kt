@@ -7,6 +7,6 @@ import com.velrovan.freebibleversion.MainActivity
 @Composable
 fun feedback(navController: NavHostController, mainActivity: MainActivity, screenName: String) {
     AppScreen("Feedback", onBack = { navController.popBackStack() }) {
-        AppText("screenName: $screenName")
+        MailForm(mainActivity, "Feedback from $screenName", withRating = true)
     }
 }

@@ -1,11 +1,31 @@
 package com.velrovan.freebibleversion.view
 
-import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.material.Switch
+import androidx.compose.material.SwitchDefaults
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
 
+/** Whether the user wants the daily reminder (stored flag). */
+const val DAILY_REMINDER = "daily_reminder"
+
 fun notificationScreen(mainActivity: MainActivity, navController: NavHostController, composer: Composer, changed: Int) = composeWith(composer, changed) {
+    var on by remember { mutableStateOf(utils.sharedHelper.getBoolean(mainActivity, DAILY_REMINDER)) }
     AppScreen("Notifications", onBack = { navController.popBackStack() }) {
+        Row(Modifier.toggleable(on) {
+            on = it
+            utils.sharedHelper.putBoolean(mainActivity, DAILY_REMINDER, it)
+        }, verticalAlignment = Alignment.CenterVertically) {
+            AppText("Daily reminder", Modifier.weight(1f))
+            Switch(on, null, colors = SwitchDefaults.colors(checkedThumbColor = utils.themeColor()))
+        }
     }
 }
