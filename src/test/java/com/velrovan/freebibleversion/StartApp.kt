@@ -2,10 +2,12 @@ package com.velrovan.freebibleversion
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.isRoot
 import org.junit.Rule
@@ -18,8 +20,9 @@ import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * The start command: runs MainActivity under Robolectric and prints the texts on screen. The
- * system property `route` opens that route first; `actions` (separated by `;`) are texts to tap,
- * or `label=value` to type into the field so labelled, done in order with the screen printed
+ * system property `route` opens that route first; `actions` (separated by `;`) are texts (or
+ * icon descriptions such as Back, Menu, Images, Settings) to tap, or `label=value` to type into the
+ * field so labelled, done in order with the screen printed
  * after each. `back` presses system back. Set as wallpaper goes to the test shadow
  * (Robolectric's own cannot load on SDK 35).
  */
@@ -47,6 +50,11 @@ class StartApp {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1_000, 0) }
         rule.mainClock.advanceTimeBy(5_000)
         System.getProperty("route")?.takeIf { it.isNotEmpty() }?.let { route ->
+            // The route is opened from home, as a user reaches it.
+            rule.onAllNodes(hasText("Get Started")).fetchSemanticsNodes().forEach { _ ->
+                rule.onNode(hasText("Get Started")).performClick()
+            }
+            rule.waitForIdle()
             rule.runOnUiThread { rule.activity.navController.navigate(route) }
         }
         printScreen("start")
@@ -57,7 +65,10 @@ class StartApp {
                     val (label, value) = action.split("=", limit = 2)
                     rule.onAllNodes(hasSetTextAction() and hasText(label))[0].performTextReplacement(value)
                 }
-                else -> rule.onAllNodes(hasText(action))[0].performClick()
+                else -> rule.onAllNodes(hasText(action) or hasContentDescription(action))[0].apply {
+                    // Entries below the fold are scrolled to first, as a user would.
+                    runCatching { performScrollTo() }
+                }.performClick()
             }
             rule.mainClock.advanceTimeBy(5_000)
             printScreen(action)

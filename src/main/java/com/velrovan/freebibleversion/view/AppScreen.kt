@@ -19,6 +19,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
@@ -31,14 +33,15 @@ val topBarBackArrow: @Composable () -> Unit = {
 }
 
 /**
- * A screen: the top bar in the theme colour with its title and back icon, then the content in a
- * scrolling column.
+ * A screen: the top bar in the theme colour with its title and back icon (read out as backLabel),
+ * then the content in a scrolling column.
  */
 @Composable
 fun AppScreen(
     title: String,
     onBack: () -> Unit,
     backIcon: @Composable () -> Unit = topBarBackArrow,
+    backLabel: String = "Back",
     actions: @Composable RowScope.() -> Unit = {},
     bottomBar: @Composable () -> Unit = {},
     content: @Composable ColumnScope.() -> Unit
@@ -47,7 +50,7 @@ fun AppScreen(
         topBar = {
             TopAppBar(
                 title = { AppText(title, color = Color.White) },
-                navigationIcon = { IconButton(onClick = onBack) { backIcon() } },
+                navigationIcon = { IconButton(onClick = onBack, Modifier.semantics { contentDescription = backLabel }) { backIcon() } },
                 actions = actions,
                 backgroundColor = utils.themeColor()
             )

@@ -6,12 +6,15 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.IconButton
+import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -53,15 +56,16 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
         stringResource(R.string.app_name),
         onBack = { navController.navigate(Screen.hambarMenuScreen.route) },
         backIcon = { `ComposableSingletons$ThemeSeventHomeScreenKt$1`(currentComposer, 0) },
+        backLabel = "Menu",
         actions = {
-            IconButton({ navController.navigate(Screen.quotes.route) }) { `ComposableSingletons$ThemeSeventHomeScreenKt$2`(currentComposer, 0) }
-            IconButton({ navController.navigate(Screen.newSetting.route) }) { `ComposableSingletons$ThemeSeventHomeScreenKt$3`(currentComposer, 0) }
+            IconButton({ navController.navigate(Screen.quotes.route) }, Modifier.semantics { contentDescription = "Images" }) { `ComposableSingletons$ThemeSeventHomeScreenKt$2`(currentComposer, 0) }
+            IconButton({ navController.navigate(Screen.newSetting.route) }, Modifier.semantics { contentDescription = "Settings" }) { `ComposableSingletons$ThemeSeventHomeScreenKt$3`(currentComposer, 0) }
         },
         bottomBar = {
             BottomNavigation(backgroundColor = utils.themeColor()) {
-                BottomNavigationItem(true, {}, { `ComposableSingletons$ThemeSeventHomeScreenKt$4`(currentComposer, 0) })
-                BottomNavigationItem(false, { navController.navigate(Screen.bibleList.route) }, { `ComposableSingletons$ThemeSeventHomeScreenKt$5`(currentComposer, 0) })
-                BottomNavigationItem(false, { navController.navigate(Screen.bibleStorySearch.route) }, { `ComposableSingletons$ThemeSeventHomeScreenKt$6`(currentComposer, 0) })
+                BottomNavigationItem(true, {}, { `ComposableSingletons$ThemeSeventHomeScreenKt$4`(currentComposer, 0) }, label = { Text("Home") })
+                BottomNavigationItem(false, { navController.navigate(Screen.bibleList.route) }, { `ComposableSingletons$ThemeSeventHomeScreenKt$5`(currentComposer, 0) }, label = { Text("Read") })
+                BottomNavigationItem(false, { navController.navigate(Screen.bibleStorySearch.route) }, { `ComposableSingletons$ThemeSeventHomeScreenKt$6`(currentComposer, 0) }, label = { Text("Search") })
             }
         }
     ) {
