@@ -65,10 +65,15 @@ class StartApp {
                     val (label, value) = action.split("=", limit = 2)
                     rule.onAllNodes(hasSetTextAction() and hasText(label))[0].performTextReplacement(value)
                 }
-                else -> rule.onAllNodes(hasText(action) or hasContentDescription(action))[0].apply {
+                else -> {
+                    // The whole text first, else the first text that starts with it (a verse number).
+                    val whole = hasText(action) or hasContentDescription(action)
+                    val found = rule.onAllNodes(whole).fetchSemanticsNodes().isNotEmpty()
+                    val node = rule.onAllNodes(if (found) whole else hasText("$action ", substring = true))[0]
                     // Entries below the fold are scrolled to first, as a user would.
-                    runCatching { performScrollTo() }
-                }.performClick()
+                    runCatching { node.performScrollTo() }
+                    node.performClick()
+                }
             }
             rule.mainClock.advanceTimeBy(5_000)
             printScreen(action)
