@@ -1,5 +1,6 @@
 package com.velrovan.freebibleversion
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -19,5 +20,14 @@ class MainActivity : ComponentActivity() {
                 SetUpNavigation(this)
             }
         }
+    }
+
+    // An alarm opens the app on the route its intent names, once.
+    fun openIntentRoute() = intent.getStringExtra("route")?.let { intent.removeExtra("route"); navController.navigate(it) }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        openIntentRoute()
     }
 }

@@ -13,6 +13,9 @@ interface playlistDao {
     @Query("SELECT * FROM userdefineplaylistEntity ORDER BY id")
     fun getAll(): List<userdefineplaylistEntity>
 
+    @Query("SELECT playlist_name FROM userdefineplaylistEntity GROUP BY playlist_name ORDER BY MIN(id)")
+    fun getPlaylistNames(): List<String>
+
     @Query("SELECT * FROM userdefineplaylistEntity WHERE playlist_name = :name ORDER BY id")
     fun getSongs(name: String): List<userdefineplaylistEntity>
 }

@@ -2,6 +2,7 @@ package com.velrovan.freebibleversion.navigation
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -97,6 +98,7 @@ fun SetUpNavigation(mainActivity: MainActivity) {
             UserdefineSongList(mainActivity, navController, it.arguments?.getString("playlist").toString())
         }
     }
+    LaunchedEffect(Unit) { mainActivity.openIntentRoute() }
     // System back follows the back condition the current screen stored.
     BackHandler {
         when (utils.getScreenBackCondition()) {

@@ -1,14 +1,10 @@
 package com.velrovan.freebibleversion.view.nearbychurch
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
-import com.velrovan.freebibleversion.view.AppScreen
-import com.velrovan.freebibleversion.view.AppText
 import com.velrovan.freebibleversion.view.composeWith
 
 fun nearbychurchDescriptionFromMyLib(mainActivity: MainActivity, navController: NavHostController, composer: Composer, changed: Int) = composeWith(composer, changed) {
-    AppScreen("Saved church", onBack = { navController.popBackStack() }) {
-    }
+    ChurchDetails(navController, ComposableSingletonsDescription_pageKt.lambda_2, canSave = false)
 }

@@ -1,14 +1,21 @@
 package com.velrovan.freebibleversion.view.MusicPlayer.musicPlayer_View
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
+import com.velrovan.freebibleversion.data.AppDatabase
 import com.velrovan.freebibleversion.view.AppScreen
 import com.velrovan.freebibleversion.view.AppText
 
 @Composable
 fun UserdefineSongList(mainActivity: MainActivity, navController: NavHostController, playlist: String) {
-    AppScreen("Playlist", onBack = { navController.popBackStack() }) {
-        AppText("playlist: $playlist")
+    val songs = AppDatabase.get(LocalContext.current).playlistDao().getSongs(playlist)
+    AppScreen(
+        playlist, onBack = { navController.popBackStack() }, backIcon = userdefineSongListLambda1,
+        actions = { userdefineSongListLambda2() }, bottomBar = userdefineSongListLambda3
+    ) {
+        if (songs.isEmpty()) AppText("No songs in this playlist")
+        songs.forEach { SongRow(it) }
     }
 }
