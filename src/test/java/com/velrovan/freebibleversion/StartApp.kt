@@ -2,7 +2,9 @@ package com.velrovan.freebibleversion
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -67,9 +69,12 @@ class StartApp {
                 }
                 else -> {
                     // The whole text first, else the first text that starts with it (a verse number).
-                    val whole = hasText(action) or hasContentDescription(action)
+                    // While a dialog is open, only the dialog can be tapped.
+                    val dialogOpen = rule.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty()
+                    val within = if (dialogOpen) hasAnyAncestor(isDialog()) else isRoot().not()
+                    val whole = (hasText(action) or hasContentDescription(action)) and within
                     val found = rule.onAllNodes(whole).fetchSemanticsNodes().isNotEmpty()
-                    val node = rule.onAllNodes(if (found) whole else hasText("$action ", substring = true))[0]
+                    val node = rule.onAllNodes(if (found) whole else hasText("$action ", substring = true) and within)[0]
                     // Entries below the fold are scrolled to first, as a user would.
                     runCatching { node.performScrollTo() }
                     node.performClick()

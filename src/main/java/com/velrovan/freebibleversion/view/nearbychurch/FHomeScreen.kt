@@ -1,7 +1,9 @@
 package com.velrovan.freebibleversion.view.nearbychurch
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.foundation.background
@@ -12,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -52,6 +55,10 @@ fun nearestChurches(context: Context): List<Church> {
 
 fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController, composer: Composer, changed: Int) = composeWith(composer, changed) {
     val context = LocalContext.current
+    LaunchedEffect(Unit) {
+        if (context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)
+            mainActivity.requestPermissions(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), 0)
+    }
     AppScreen("Nearby churches", onBack = { navController.popBackStack() }) {
         nearestChurches(context).forEach { church ->
             Row(
