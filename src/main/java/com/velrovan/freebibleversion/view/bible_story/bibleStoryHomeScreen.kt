@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
@@ -16,8 +18,8 @@ import com.velrovan.freebibleversion.view.utils
 fun bibleStoryHomeScreen(navController: NavHostController, mainActivity: MainActivity, viewModel: bibleStoryViewModel?, composer: Composer, changed: Int, defaults: Int) = composeWith(composer, changed) {
     val stories = (viewModel ?: storyViewModel(mainActivity)).stories
     AppScreen("Bible stories", onBack = { navController.popBackStack() }, backIcon = backArrowIcon, actions = {
-        IconButton(onClick = { navController.navigate(Screen.bibleStorySearch.route) }) { searchIcon() }
-        IconButton(onClick = { navController.navigate(Screen.bibleStoryLibrary.route) }) { myLibraryIcon() }
+        IconButton(onClick = { navController.navigate(Screen.bibleStorySearch.route) }, Modifier.semantics { contentDescription = "Search" }) { searchIcon() }
+        IconButton(onClick = { navController.navigate(Screen.bibleStoryLibrary.route) }, Modifier.semantics { contentDescription = "My library" }) { myLibraryIcon() }
     }) {
         stories.groupBy { it.subCategory }.entries.forEachIndexed { subIndex, (subCategory, group) ->
             AppText(subCategory, Modifier.padding(top = 10.dp), color = utils.themeColor(), size = utils.size18)
