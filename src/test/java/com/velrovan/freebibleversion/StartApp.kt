@@ -42,8 +42,9 @@ class StartApp {
                 listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" })
             texts.filter { it.isNotBlank() }.forEach { println("  $it") }
         }
-        val intent = shadowOf(rule.activity).peekNextStartedActivity()
-        if (intent != null) println("  (intent sent: $intent ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""})")
+        generateSequence { shadowOf(rule.activity).nextStartedActivity }.forEach { intent ->
+            println("  (intent sent: $intent ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""})")
+        }
     }
 
     @Test
