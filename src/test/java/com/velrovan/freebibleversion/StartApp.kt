@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
- * The start command: runs MainActivity under Robolectric and prints the texts on screen. The
+ * The start command: runs MainActivity under Robolectric and prints the texts on screen (a field
+ * as [text], an image or icon as <description>). The
  * system property `route` opens that route first; `actions` (separated by `;`) are texts (or
  * icon descriptions such as Back, Menu, Images, Settings) to tap, or `label=value` to type into the
  * field so labelled, done in order with the screen printed
@@ -39,7 +40,8 @@ class StartApp {
         println("=== $title")
         for (node in rule.onAllNodes(isRoot().not() or isRoot(), useUnmergedTree = true).fetchSemanticsNodes()) {
             val texts = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() +
-                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" })
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" }) +
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().filter { it.isNotBlank() }.map { "<$it>" }
             texts.filter { it.isNotBlank() }.forEach { println("  $it") }
         }
         generateSequence { shadowOf(rule.activity).nextStartedActivity }.forEach { intent ->
