@@ -25,6 +25,5 @@ fun NotificationHistory(mainActivity: MainActivity, navController: NavHostContro
 
 /** Records a notification the app posted, for NotificationHistory. */
 fun recordNotification(context: Context, text: String) {
-    val history = utils.sharedHelper.getSet(context, "notification_history")
-    utils.sharedHelper.putSet(context, "notification_history", history + "${System.currentTimeMillis()}|$text")
+    utils.sharedHelper.addToSet(context, "notification_history", "${System.currentTimeMillis()}|$text")
 }

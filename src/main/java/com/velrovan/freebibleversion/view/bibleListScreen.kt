@@ -90,7 +90,7 @@ fun bibleListScreen(mainActivity: MainActivity, navController: NavHostController
                     1 -> navController.navigate(Screen.commentview.withArgs(book, 1, verse))
                     2 -> navController.navigate(Screen.verseimage.withArgs(verse, book, 1))
                     else -> {
-                        utils.sharedHelper.putSet(mainActivity, "bookmarks", utils.sharedHelper.getSet(mainActivity, "bookmarks") + "$book|1|$verse")
+                        utils.sharedHelper.addToSet(mainActivity, "bookmarks", "$book|1|$verse")
                         bookmarked = true
                     }
                 }

@@ -21,6 +21,8 @@ class utils {
         fun putBoolean(context: Context, key: String, value: Boolean) = prefs(context).edit().putBoolean(key, value).apply()
         fun getSet(context: Context, key: String): Set<String> = prefs(context).getStringSet(key, emptySet())!!.toSet()
         fun putSet(context: Context, key: String, value: Set<String>) = prefs(context).edit().putStringSet(key, value).apply()
+        fun addToSet(context: Context, key: String, value: String) = putSet(context, key, getSet(context, key) + value)
+        fun removeFromSet(context: Context, key: String, value: String) = putSet(context, key, getSet(context, key) - value)
     }
 
     companion object {

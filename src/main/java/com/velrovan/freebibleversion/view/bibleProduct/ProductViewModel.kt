@@ -36,8 +36,8 @@ class ProductViewModel : ViewModel() {
         utils.sharedHelper.getSet(context, "favourite_products").mapNotNull { it.toIntOrNull() }.sorted()
 
     fun setFavourite(context: Context, product: Int, on: Boolean) {
-        val set = utils.sharedHelper.getSet(context, "favourite_products")
-        utils.sharedHelper.putSet(context, "favourite_products", if (on) set + "$product" else set - "$product")
+        if (on) utils.sharedHelper.addToSet(context, "favourite_products", "$product")
+        else utils.sharedHelper.removeFromSet(context, "favourite_products", "$product")
         favourites = read(context)
     }
 }

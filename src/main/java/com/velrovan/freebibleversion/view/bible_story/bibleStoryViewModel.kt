@@ -41,7 +41,7 @@ class bibleStoryViewModel(application: Application) : AndroidViewModel(applicati
     }
 
     fun markRead(context: Context, index: Int) =
-        utils.sharedHelper.putSet(context, "stories_read", utils.sharedHelper.getSet(context, "stories_read") + "$index")
+        utils.sharedHelper.addToSet(context, "stories_read", "$index")
 }
 
 fun storyViewModel(mainActivity: MainActivity): bibleStoryViewModel =

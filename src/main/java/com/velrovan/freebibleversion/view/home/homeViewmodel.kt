@@ -52,14 +52,14 @@ class homeViewmodel : ViewModel() {
         val read = daysRead(context) + 1
         utils.sharedHelper.putInt(context, "active_plan_days_read", read)
         if (read < plans(context)[index].days.size) return false
-        utils.sharedHelper.putSet(context, "completed_plans", utils.sharedHelper.getSet(context, "completed_plans") + "$index")
+        utils.sharedHelper.addToSet(context, "completed_plans", "$index")
         utils.sharedHelper.putSet(context, "active_plan", emptySet())
         setReminder(context, false)
         return true
     }
 
     fun deleteCompleted(context: Context, index: Int) =
-        utils.sharedHelper.putSet(context, "completed_plans", utils.sharedHelper.getSet(context, "completed_plans") - "$index")
+        utils.sharedHelper.removeFromSet(context, "completed_plans", "$index")
 
     /** Arms (on) or cancels the daily alarm that ReminderAlarmReceiver answers. */
     fun setReminder(context: Context, on: Boolean) {

@@ -31,7 +31,7 @@ fun singleimage(index: String, mainActivity: MainActivity, navController: NavHos
         AppText(filename)
         Row {
             ImageButton("Favourite") {
-                utils.sharedHelper.putSet(context, "favourite_wallpapers", utils.sharedHelper.getSet(context, "favourite_wallpapers") + filename)
+                utils.sharedHelper.addToSet(context, "favourite_wallpapers", filename)
                 navController.navigate(Screen.wallapaperfav.withArgs(index))
             }
             ImageButton("Set as wallpaper") {

@@ -39,7 +39,7 @@ internal fun ChurchDetails(navController: NavHostController, backIcon: @Composab
         if (canSave) {
             if (saved) AppText("Saved to my library")
             else Button(onClick = {
-                utils.sharedHelper.putSet(context, "saved_churches", utils.sharedHelper.getSet(context, "saved_churches") + church.index.toString())
+                utils.sharedHelper.addToSet(context, "saved_churches", church.index.toString())
                 saved = true
             }) { AppText("Save to my library", color = Color.White) }
         }

@@ -33,7 +33,7 @@ fun videoplaydemo(mainActivity: MainActivity, navController: NavHostController, 
             modifier = Modifier.fillMaxWidth().height(220.dp)
         )
         Button(onClick = {
-            utils.sharedHelper.putSet(mainActivity, "favourite_videos", utils.sharedHelper.getSet(mainActivity, "favourite_videos") + filename!!)
+            utils.sharedHelper.addToSet(mainActivity, "favourite_videos", filename!!)
             navController.navigate(Screen.videofav.withArgs(filename, filename))
         }, Modifier.padding(top = 10.dp)) { Text("Favourite") }
     }
