@@ -1,5 +1,7 @@
 package com.velrovan.freebibleversion.view
 
+import android.content.Context
+import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
@@ -66,6 +68,10 @@ fun AppScreen(
 fun AppText(text: String, modifier: Modifier = Modifier, color: Color = Color.Black, size: Int = utils.default_fontSize) {
     Text(text, modifier = modifier, color = color, fontSize = size.getNonScaledSp(), fontFamily = FontFamily(Font(R.font.regular)))
 }
+
+/** Offers the text to the apps that can share it. */
+fun shareText(context: Context, text: String, title: String? = null) =
+    context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text), title))
 
 /**
  * Runs a composable body through the composer a navigation wrapper hands over, the way the

@@ -1,7 +1,6 @@
 package com.velrovan.freebibleversion.view
 
 import android.content.Context
-import android.content.Intent
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -28,8 +27,7 @@ fun daily_verse(mainActivity: MainActivity, navController: NavHostController) {
         dailyversePopupImage(mainActivity, Modifier.fillMaxWidth().height(250.dp), ViewModelProvider(mainActivity).get(popupimageEntity_viewmodel::class.java))
         Row(Modifier.padding(top = 10.dp)) {
             Button(onClick = {
-                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, verse)
-                mainActivity.startActivity(Intent.createChooser(send, "Share"))
+                shareText(mainActivity, verse, "Share")
             }) { AppText("Share", color = Color.White) }
             Button(onClick = { navController.navigate(Screen.verseimage.withArgs(verse, 0, 0)) }, Modifier.padding(start = 10.dp)) {
                 AppText("Image", color = Color.White)

@@ -2,7 +2,6 @@ package com.velrovan.freebibleversion.view.bible_story
 
 import android.app.Application
 import android.content.Context
-import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -23,6 +22,7 @@ import com.velrovan.freebibleversion.MainActivity
 import com.velrovan.freebibleversion.R
 import com.velrovan.freebibleversion.view.AppScreen
 import com.velrovan.freebibleversion.view.AppText
+import com.velrovan.freebibleversion.view.shareText
 import com.velrovan.freebibleversion.view.utils
 
 data class BibleStory(val index: Int, val title: String, val text: String, val subCategory: String)
@@ -83,6 +83,5 @@ internal fun StoryPage(
 }
 
 private fun share(mainActivity: MainActivity, story: BibleStory) {
-    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "${story.title}\n\n${story.text}")
-    mainActivity.startActivity(Intent.createChooser(send, "Share story"))
+    shareText(mainActivity, "${story.title}\n\n${story.text}", "Share story")
 }

@@ -2,7 +2,6 @@ package com.velrovan.freebibleversion.view.nearbychurch
 
 import android.Manifest
 import android.content.Context
-import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
@@ -27,6 +26,7 @@ import com.velrovan.freebibleversion.navigation.Screen
 import com.velrovan.freebibleversion.view.AppScreen
 import com.velrovan.freebibleversion.view.AppText
 import com.velrovan.freebibleversion.view.composeWith
+import com.velrovan.freebibleversion.view.shareText
 import com.velrovan.freebibleversion.view.utils
 
 data class Church(val index: Int, val name: String, val address: String, val latitude: Double, val longitude: Double)
@@ -72,8 +72,7 @@ fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController, co
                     AppText(church.address, color = Color.White, size = utils.size14)
                 }
                 IconButton(onClick = {
-                    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "${church.name}\n${church.address}")
-                    context.startActivity(Intent.createChooser(send, null))
+                    shareText(context, "${church.name}\n${church.address}")
                 }) { lambda_1() }
             }
         }
