@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
@@ -67,6 +69,14 @@ fun AppScreen(
 @Composable
 fun AppText(text: String, modifier: Modifier = Modifier, color: Color = Color.Black, size: Int = utils.default_fontSize) {
     Text(text, modifier = modifier, color = color, fontSize = size.getNonScaledSp(), fontFamily = FontFamily(Font(R.font.regular)))
+}
+
+/** A button in the theme colour with a white label. */
+@Composable
+fun AppButton(text: String, modifier: Modifier = Modifier.padding(vertical = 6.dp), onClick: () -> Unit) {
+    Button(onClick, modifier, colors = ButtonDefaults.buttonColors(backgroundColor = utils.themeColor())) {
+        AppText(text, color = Color.White)
+    }
 }
 
 /** Offers the text to the apps that can share it. */

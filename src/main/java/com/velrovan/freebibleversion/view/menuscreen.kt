@@ -3,8 +3,6 @@ package com.velrovan.freebibleversion.view
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
-import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -40,12 +38,4 @@ internal fun MenuEntry(label: String, below: String? = null, onClick: () -> Unit
     AppText(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp))
     below?.let { AppText(it, Modifier.padding(bottom = 8.dp), Color.DarkGray, utils.size14) }
     Divider()
-}
-
-/** A button in the theme colour with a white label. */
-@Composable
-internal fun AppButton(text: String, onClick: () -> Unit) {
-    Button(onClick, Modifier.padding(vertical = 6.dp), colors = ButtonDefaults.buttonColors(backgroundColor = utils.themeColor())) {
-        AppText(text, color = Color.White)
-    }
 }

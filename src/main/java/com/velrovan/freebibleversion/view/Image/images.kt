@@ -8,14 +8,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.Button
-import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -24,6 +21,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
 import com.velrovan.freebibleversion.R
 import com.velrovan.freebibleversion.navigation.Screen
+import com.velrovan.freebibleversion.view.AppButton
 import com.velrovan.freebibleversion.view.AppScreen
 import com.velrovan.freebibleversion.view.AppText
 import com.velrovan.freebibleversion.view.utils
@@ -52,11 +50,7 @@ fun AssetImage(fileName: String, modifier: Modifier) {
 }
 
 @Composable
-fun ImageButton(label: String, onClick: () -> Unit) {
-    Button(onClick, Modifier.padding(4.dp), colors = ButtonDefaults.buttonColors(utils.themeColor())) {
-        AppText(label, color = Color.White)
-    }
-}
+fun ImageButton(label: String, onClick: () -> Unit) = AppButton(label, Modifier.padding(4.dp), onClick)
 
 /** A card row: the image, its label, and an optional button at the end. */
 @Composable
