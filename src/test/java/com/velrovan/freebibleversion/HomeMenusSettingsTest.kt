@@ -79,14 +79,14 @@ class HomeMenusSettingsTest {
         rule.runOnUiThread {
             utils.saveTheme(rule.activity, 4)
             utils.saveFontSize(rule.activity, 25)
-            prefs.edit().putBoolean(DAILY_REMINDER, true).commit()
+            prefs.edit().putBoolean(DAILY_REMINDER, false).commit()
         }
         open(Screen.reset.route)
         tap("Yes, reset")
         assertEquals(utils.DEFAULT_THEME, prefs.getInt("APPTHEME", -1))
         assertEquals(utils.DEFAULT_FONT_SIZE, prefs.getInt("default_fontSize", -1))
         assertEquals(utils.DEFAULT_FONT_SIZE, utils.default_fontSize)
-        assertFalse(prefs.getBoolean(DAILY_REMINDER, true))
+        assertTrue(prefs.getBoolean(DAILY_REMINDER, false))
     }
 
     @Test

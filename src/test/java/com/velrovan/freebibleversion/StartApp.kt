@@ -1,5 +1,7 @@
 package com.velrovan.freebibleversion
 
+import android.content.Intent
+import android.widget.Toast
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasAnyAncestor
@@ -19,14 +21,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The start command: runs MainActivity under Robolectric and prints the texts on screen (a field
- * as [text], an image or icon as <description>). The
+ * as [text], an image or icon as <description>, a switch as (On) or (Off)). The
  * system property `route` opens that route first; `actions` (separated by `;`) are texts (or
  * icon descriptions such as Back, Menu, Images, Settings) to tap, or `label=value` to type into the
  * field so labelled, done in order with the screen printed
- * after each. `back` presses system back. Set as wallpaper goes to the test shadow
+ * after each, with the intents sent to other apps and the latest toast. `back` presses system back. Set as wallpaper goes to the test shadow
  * (Robolectric's own cannot load on SDK 35).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +44,26 @@ class StartApp {
         for (node in rule.onAllNodes(isRoot().not() or isRoot(), useUnmergedTree = true).fetchSemanticsNodes()) {
             val texts = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() +
                 listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" }) +
-                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().filter { it.isNotBlank() }.map { "<$it>" }
+                node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().filter { it.isNotBlank() }.map { "<$it>" } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.ToggleableState)?.let { "($it)" })
             texts.filter { it.isNotBlank() }.forEach { println("  $it") }
         }
-        generateSequence { shadowOf(rule.activity).nextStartedActivity }.forEach { intent ->
-            println("  (intent sent: $intent ${intent.extras?.keySet()?.associateWith { intent.extras?.get(it) } ?: ""})")
+        generateSequence { shadowOf(rule.activity).nextStartedActivity }.forEach { println("  (intent sent: ${describe(it)})") }
+        ShadowToast.getLatestToast()?.takeIf { it !== lastToast }?.let {
+            lastToast = it
+            println("  (toast: ${ShadowToast.getTextOfLatestToast()})")
         }
     }
+
+    private var lastToast: Toast? = null
+
+    /** An intent in full: its action, data and type, then its extras (a chooser's intent described the same way). */
+    private fun describe(intent: Intent): String = listOfNotNull(intent.action, intent.dataString, intent.type).joinToString(" ") +
+        intent.extras?.let { extras ->
+            extras.keySet().joinToString(", ", " {", "}") { key ->
+                "$key=" + when (val value = extras.get(key)) { is Intent -> describe(value); is Array<*> -> value.contentToString(); else -> value }
+            }
+        }.orEmpty()
 
     @Test
     fun start() {

@@ -10,6 +10,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import com.velrovan.freebibleversion.Entity.roomEntity.alarm_entity
+import com.velrovan.freebibleversion.data.AppDatabase
 import com.velrovan.freebibleversion.data.di.AppModule
 import com.velrovan.freebibleversion.navigation.Screen
 import com.velrovan.freebibleversion.readingplan_reminder.OnCompletedBroadcastReceiver
@@ -79,6 +81,17 @@ class StoriesReadingPlansTest {
     }
 
     @Test
+    fun theDailyReminderSwitchGovernsThePlansReminder() {
+        go(Screen.notification.route)
+        text("Daily reminder").performClick()
+        text("off").assertExists()
+        rule.runOnUiThread { plans.startPlan(app, 1) }
+        assertTrue(alarms().isEmpty())
+        text("Daily reminder").performClick()
+        assertEquals(ReminderAlarmReceiver::class.java.name, shadowOf(alarms().single().operation).savedIntent.component?.className)
+    }
+
+    @Test
     fun markingTheLastDayCompletesThePlanAndDeletingRemovesIt() {
         rule.runOnUiThread { plans.startPlan(app, 1) }
         go(Screen.activePlanScreen.route)
@@ -119,13 +132,16 @@ class StoriesReadingPlansTest {
     }
 
     @Test
-    fun bootReArmsTheReminderOnlyWhenAPlanIsActive() {
+    fun bootReArmsTheReminderOnlyWhenAPlanIsActiveAndTheAlarmsThatAreOn() {
         val boot = Intent(Intent.ACTION_BOOT_COMPLETED)
+        val dao = AppDatabase.get(app).alarmDao()
+        val on = dao.insert(alarm_entity(hour = 6, minute = 0, label = "Pray", enabled = true)).toInt()
+        dao.insert(alarm_entity(hour = 7, minute = 0, label = "Read", enabled = false))
         RebootBroadcastReceiver().onReceive(app, boot)
-        assertTrue(alarms().isEmpty())
+        assertEquals(listOf(on), alarms().map { shadowOf(it.operation).savedIntent.getIntExtra("alarm_id", -1) })
         plans.startPlan(app, 2)
         plans.setReminder(app, false)
         RebootBroadcastReceiver().onReceive(app, boot)
-        assertEquals(1, alarms().size)
+        assertEquals(2, alarms().size)
     }
 }

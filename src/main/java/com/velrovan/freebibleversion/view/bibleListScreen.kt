@@ -22,6 +22,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavHostController
@@ -59,7 +61,7 @@ private fun ChoiceRow(labels: List<String>, selected: Int, onSelect: (Int) -> Un
 
 @Composable
 fun bibleListScreen(mainActivity: MainActivity, navController: NavHostController) {
-    var version by remember { mutableIntStateOf(0) }
+    var version by remember { mutableIntStateOf(utils.selectedVersion) }
     var book by remember { mutableIntStateOf(utils.selectedBook) }
     var selected by remember { mutableIntStateOf(0) }
     var listening by remember { mutableStateOf(false) }
@@ -73,7 +75,7 @@ fun bibleListScreen(mainActivity: MainActivity, navController: NavHostController
             if (listening) ListenPanel(verses.joinToString(" "), onNext = { book = book % books.size + 1; selected = 0 }) { listening = false }
         }
     ) {
-        ChoiceRow(mainActivity.resources.getStringArray(R.array.bible_versions).toList(), version) { version = it }
+        ChoiceRow(mainActivity.resources.getStringArray(R.array.bible_versions).toList(), version) { version = it; utils.selectedVersion = it }
         ChoiceRow(books, book - 1) { book = it + 1; selected = 0 }
         AppText("${books[book - 1]} 1", Modifier.padding(8.dp), size = utils.size18)
         verses.forEachIndexed { i, text ->
@@ -105,7 +107,7 @@ fun bibleListScreen(mainActivity: MainActivity, navController: NavHostController
     )
 }
 
-/** Text-to-speech panel: play speaks the chapter, stop stops, next goes to the next book, close hides it. */
+/** Text-to-speech panel: play speaks the chapter, stop stops, next goes to the next book, close hides it (the last two described here, the first two by their icons). */
 @Composable
 private fun ListenPanel(chapter: String, onNext: () -> Unit, onClose: () -> Unit) {
     val context = LocalContext.current
@@ -114,10 +116,12 @@ private fun ListenPanel(chapter: String, onNext: () -> Unit, onClose: () -> Unit
     val icons = `ComposableSingletons$TexttospeechKt`
     Row(Modifier.fillMaxWidth().background(utils.themeColor())) {
         listOf(
-            icons.lambda_1 to { tts.speak(chapter, TextToSpeech.QUEUE_FLUSH, null, "chapter"); Unit },
-            icons.lambda_2 to { tts.stop(); Unit },
-            icons.lambda_3 to { tts.stop(); onNext() },
-            icons.lambda_5 to onClose
-        ).forEach { (icon, action) -> IconButton(onClick = action) { icon(currentComposer, 0) } }
+            Triple(icons.lambda_1, null) { tts.speak(chapter, TextToSpeech.QUEUE_FLUSH, null, "chapter"); Unit },
+            Triple(icons.lambda_2, null) { tts.stop(); Unit },
+            Triple(icons.lambda_3, "Next") { tts.stop(); onNext() },
+            Triple(icons.lambda_5, "Close", onClose)
+        ).forEach { (icon, label, action) ->
+            IconButton(onClick = action, Modifier.semantics { label?.let { contentDescription = it } }) { icon(currentComposer, 0) }
+        }
     }
 }

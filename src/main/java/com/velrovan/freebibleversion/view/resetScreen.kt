@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
+import com.velrovan.freebibleversion.data.di.AppModule
 
 fun resetScreen(mainActivity: MainActivity, navController: NavHostController, composer: Composer, changed: Int) = composeWith(composer, changed) {
     var done by remember { mutableStateOf(false) }
@@ -17,7 +18,8 @@ fun resetScreen(mainActivity: MainActivity, navController: NavHostController, co
             AppButton("Yes, reset") {
                 utils.saveTheme(mainActivity, utils.DEFAULT_THEME)
                 utils.saveFontSize(mainActivity, utils.DEFAULT_FONT_SIZE)
-                utils.sharedHelper.putBoolean(mainActivity, DAILY_REMINDER, false)
+                utils.sharedHelper.putBoolean(mainActivity, DAILY_REMINDER, true)
+                AppModule.homeViewmodelobj().updateReminder(mainActivity)
                 done = true
             }
         }

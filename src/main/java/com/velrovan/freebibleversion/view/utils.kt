@@ -17,7 +17,7 @@ class utils {
         fun putString(context: Context, key: String, value: String) = prefs(context).edit().putString(key, value).apply()
         fun getInt(context: Context, key: String, default: Int): Int = prefs(context).getInt(key, default)
         fun putInt(context: Context, key: String, value: Int) = prefs(context).edit().putInt(key, value).apply()
-        fun getBoolean(context: Context, key: String): Boolean = prefs(context).getBoolean(key, false)
+        fun getBoolean(context: Context, key: String, default: Boolean = false): Boolean = prefs(context).getBoolean(key, default)
         fun putBoolean(context: Context, key: String, value: Boolean) = prefs(context).edit().putBoolean(key, value).apply()
         fun getSet(context: Context, key: String): Set<String> = prefs(context).getStringSet(key, emptySet())!!.toSet()
         fun putSet(context: Context, key: String, value: Set<String>) = prefs(context).edit().putStringSet(key, value).apply()
@@ -85,7 +85,8 @@ class utils {
 
         data class verse(val author: String, val reference: String, val text_id: String, val text: String, val indeximage: Int)
 
-        // The verse last tapped in the Bible reader (book, chapter and verse numbers from 1).
+        // The verse last tapped in the Bible reader (book, chapter and verse numbers from 1), and the version chosen there.
+        var selectedVersion = 0
         var selectedBook = 1
         var selectedChapter = 1
         var selectedVerse = 1

@@ -15,6 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
@@ -40,7 +42,7 @@ fun alarmHomeScreen(mainActivity: MainActivity, navController: NavHostController
                     dao.update(alarm.copy(enabled = on))
                     if (on) armAlarm(context, alarm) else cancelAlarm(context, alarm.id)
                     alarms = dao.getAll()
-                })
+                }, Modifier.semantics { contentDescription = "Switch %02d:%02d %s".format(alarm.hour, alarm.minute, alarm.label).trim() })
             }
         }
         Button(onClick = { editingAlarm = null; navController.navigate(Screen.alarmEdit.route) }) { AppText("Add alarm", color = Color.White) }

@@ -14,6 +14,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -65,7 +67,7 @@ internal fun StoryPage(
     val viewModel = storyViewModel(mainActivity)
     val story = viewModel.stories.getOrNull(index.toIntOrNull() ?: -1)
     AppScreen(story?.title ?: "Story", onBack = { navController.popBackStack() }, actions = {
-        if (story != null) IconButton(onClick = { share(mainActivity, story) }) { shareIcon() }
+        if (story != null) IconButton(onClick = { share(mainActivity, story) }, Modifier.semantics { contentDescription = "Share" }) { shareIcon() }
     }) {
         if (story == null) {
             AppText("Story not found")

@@ -7,6 +7,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import com.velrovan.freebibleversion.R
 import com.velrovan.freebibleversion.readingplan_reminder.ReminderAlarmReceiver
+import com.velrovan.freebibleversion.view.DAILY_REMINDER
 import com.velrovan.freebibleversion.view.utils
 
 data class ReadingPlan(val title: String, val category: String, val description: String, val days: List<String>)
@@ -61,12 +62,15 @@ class homeViewmodel : ViewModel() {
     fun deleteCompleted(context: Context, index: Int) =
         utils.sharedHelper.removeFromSet(context, "completed_plans", "$index")
 
-    /** Arms (on) or cancels the daily alarm that ReminderAlarmReceiver answers. */
+    /** Follows the Daily reminder switch: arms the reminder while a plan is active, else cancels it. */
+    fun updateReminder(context: Context) = setReminder(context, activePlan(context) != null)
+
+    /** Arms (on, while the Daily reminder switch is on) or cancels the daily alarm that ReminderAlarmReceiver answers. */
     fun setReminder(context: Context, on: Boolean) {
         val alarmManager = context.getSystemService(AlarmManager::class.java)!!
         val intent = PendingIntent.getBroadcast(context, 0, Intent(context, ReminderAlarmReceiver::class.java),
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
-        if (on) alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, intent)
+        if (on && utils.sharedHelper.getBoolean(context, DAILY_REMINDER, true)) alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, intent)
         else alarmManager.cancel(intent)
     }
 }

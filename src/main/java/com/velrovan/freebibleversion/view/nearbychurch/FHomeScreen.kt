@@ -18,6 +18,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
@@ -73,7 +75,7 @@ fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController, co
                 }
                 IconButton(onClick = {
                     shareText(context, "${church.name}\n${church.address}")
-                }) { lambda_1() }
+                }, Modifier.semantics { contentDescription = "Share" }) { lambda_1() }
             }
         }
     }

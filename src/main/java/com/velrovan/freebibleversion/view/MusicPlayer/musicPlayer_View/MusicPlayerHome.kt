@@ -22,6 +22,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import coil.compose.AsyncImage
@@ -75,8 +77,8 @@ fun MusicPlayerHome(mainActivity: MainActivity, navController: NavHostController
     AppScreen(
         "Music", onBack = { navController.popBackStack() }, backIcon = { MusicPlayerHomeLambda12.invoke() },
         actions = {
-            IconButton(onClick = { navController.navigate(Screen.userdefinePlayList.route) }) { MusicPlayerHomeLambda2.invoke() }
-            IconButton(onClick = { navController.navigate(Screen.songSearch.route) }) { MusicPlayerHomeLambda13.invoke() }
+            IconButton(onClick = { navController.navigate(Screen.userdefinePlayList.route) }, Modifier.semantics { contentDescription = "Playlists" }) { MusicPlayerHomeLambda2.invoke() }
+            IconButton(onClick = { navController.navigate(Screen.songSearch.route) }, Modifier.semantics { contentDescription = "Search songs" }) { MusicPlayerHomeLambda13.invoke() }
         }
     ) {
         if (added.isNotEmpty()) AppText(added, color = Color.Gray)
