@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -36,8 +37,8 @@ fun imagechangeforAlert(modifier: Modifier, mainActivity: MainActivity, popupIma
     {
         if (popupImageViewmodelObj.checkIfTheImageIsHere())
         {
-            // None of these lists, nor the pick below, is remembered. Every recomposition queries
-            // the view model again and may choose a different image.
+            // These lists are not remembered, so every recomposition queries the view model again.
+            // The pick below is remembered, so the shown image stays until the popup leaves.
             val newlist = popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
             // When the loaded list is null or empty, a single entry with id -1 stands in for it,
             // because List.random() throws NoSuchElementException on an empty list.
@@ -58,11 +59,11 @@ fun imagechangeforAlert(modifier: Modifier, mainActivity: MainActivity, popupIma
                     } else listOf(popupimageentity(-1, "", "", "", "", false))
                 }
             // Online: prefer images not loaded yet; offline: pick among the already loaded ones
-            val imageToload = if (!checkForInternet(mainActivity)) {
+            val imageToload = remember { if (!checkForInternet(mainActivity)) {
                 list.shuffled().random()
             } else {
                 imageModelList.random()
-            }
+            } }
             // While adchanger is true this branch draws nothing at all.
             if (!adchanger.value) {
                 SubcomposeAsyncImage(
@@ -156,11 +157,11 @@ fun imagechangeforAlertJesus(modifier: Modifier, mainActivity: MainActivity, pop
                     } else listOf(popupimageentity(-1, "", "", "", "", false))
                 }
             // Online: prefer images not loaded yet; offline: pick among the already loaded ones
-            val imageToload = if (!checkForInternet(mainActivity)) {
+            val imageToload = remember { if (!checkForInternet(mainActivity)) {
                 list.shuffled().random()
             } else {
                 imageModelList.random()
-            }
+            } }
             if (!adchanger.value) {
                 SubcomposeAsyncImage(
                     imageToload.image,
@@ -246,11 +247,11 @@ fun imagechangeforAlertBookmark(modifier: Modifier, popupImageViewmodelObj: popu
                     } else listOf(popupimageentity(-1, "", "", "", "", false))
                 }
             // Online: prefer images not loaded yet; offline: pick among the already loaded ones
-            val imageToload = if (!checkForInternet(mainActivity)) {
+            val imageToload = remember { if (!checkForInternet(mainActivity)) {
                 list.shuffled().random()
             } else {
                 imageModelList.random()
-            }
+            } }
             if (!adchanger.value) {
                 SubcomposeAsyncImage(
                     imageToload.image,
@@ -333,11 +334,11 @@ fun imagechangeforAlertDailyverse(modifier: Modifier, mainActivity: MainActivity
                     } else listOf(popupimageentity(-1, "", "", "", "", false))
                 }
             // Online: prefer images not loaded yet; offline: pick among the already loaded ones
-            val imageToload = if (!checkForInternet(mainActivity)) {
+            val imageToload = remember { if (!checkForInternet(mainActivity)) {
                 list.shuffled().random()
             } else {
                 imageModelList.random()
-            }
+            } }
             if (!adchanger.value) {
                 SubcomposeAsyncImage(
                     imageToload.image,
@@ -426,11 +427,11 @@ fun menuScreenHomePopupVerse(mainActivity: MainActivity)
                     } else listOf(popupimageentity(-1, "", "", "", "", false))
                 }
             // Online: prefer images not loaded yet; offline: pick among the already loaded ones
-            val imageToload = if (!checkForInternet(mainActivity)) {
+            val imageToload = remember { if (!checkForInternet(mainActivity)) {
                 list.shuffled().random()
             } else {
                 imageModelList.random()
-            }
+            } }
             if (!adchanger.value) {
                 // Only the remote image has the 5 dp side padding. The placeholder inside it is
                 // 300 by 300 dp with Fit.
@@ -522,11 +523,11 @@ fun readingplanOneDayCompleted(mainActivity: MainActivity, popupImageViewmodelOb
                     } else listOf(popupimageentity(-1, "", "", "", "", false))
                 }
             // Online: prefer images not loaded yet; offline: pick among the already loaded ones
-            val imageToload = if (!checkForInternet(mainActivity)) {
+            val imageToload = remember { if (!checkForInternet(mainActivity)) {
                 list.shuffled().random()
             } else {
                 imageModelList.random()
-            }
+            } }
             if (!adchanger.value) {
                 // Fixed at 360 by 360 dp with FillBounds, so a non-square download is stretched to
                 // fill the square. The 5 dp side padding is applied after the size and eats into
@@ -620,11 +621,11 @@ fun dailyversePopupImage(mainActivity: MainActivity, modifier: Modifier, popupIm
                     } else listOf(popupimageentity(-1, "", "", "", "", false))
                 }
             // Online: prefer images not loaded yet; offline: pick among the already loaded ones
-            val imageToload = if (!checkForInternet(mainActivity)) {
+            val imageToload = remember { if (!checkForInternet(mainActivity)) {
                 list.shuffled().random()
             } else {
                 imageModelList.random()
-            }
+            } }
             if (!adchanger.value) {
                 SubcomposeAsyncImage(
                     imageToload.image,
