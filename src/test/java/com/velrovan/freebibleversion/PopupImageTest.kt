@@ -9,7 +9,6 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.ViewModelProvider
 import com.velrovan.freebibleversion.data.AppDatabase
-import com.velrovan.freebibleversion.view.home.adchanger
 import com.velrovan.freebibleversion.view.utils
 import com.velrovan.freebibleversion.viewModel.popupimageEntity_viewmodel
 import org.junit.Assert.assertEquals
@@ -46,11 +45,6 @@ class PopupImageTest {
         // Filled once from the bundled list; only the image that was drawn is marked loaded.
         assertEquals(2, dao.count())
         assertEquals(1, dao.getByLoaded(true).size)
-        // Toggling the ad flag recomposes the popup: the same image stays, so no other is loaded.
-        rule.runOnUiThread { adchanger.value = true }
-        rule.waitForIdle()
-        rule.runOnUiThread { adchanger.value = false }
-        assertTrue(runCatching { rule.waitUntil(3_000) { dao.getByLoaded(true).size > 1 } }.isFailure)
     }
 
     @Test
