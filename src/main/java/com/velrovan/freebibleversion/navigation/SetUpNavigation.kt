@@ -21,16 +21,16 @@ fun SetUpNavigation(mainActivity: MainActivity) {
     mainActivity.navController = navController
     NavHost(navController = navController, startDestination = Screen.splash.route) {
         composable(Screen.splash.route) { SplashDestination(navController, mainActivity)(this, it) }
-        composable(Screen.onboard.route) { SetUpNavigation4(navController, mainActivity)(this, it) }
-        composable(Screen.themesixhomeScreen.route) { SetUpNavigation37(mainActivity, navController)(this, it) }
+        composable(Screen.onboard.route) { OnboardingRoute(navController, mainActivity)(this, it) }
+        composable(Screen.themesixhomeScreen.route) { ThemeSixHomeRoute(mainActivity, navController)(this, it) }
         composable(Screen.hambarMenuScreen.route) { with(MenuScreenHomeRoute(navController, mainActivity)) { invoke(it) } }
         composable(Screen.menu.route) { MenuRouteContent(navController, mainActivity)(this, it) }
-        composable(Screen.newSetting.route) { SetUpNavigation45(mainActivity, navController)(this, it) }
-        composable(Screen.settingPrivacyTerms.route) { SetUpNavigation38(mainActivity, navController)(this, it) }
+        composable(Screen.newSetting.route) { NewSettingRoute(mainActivity, navController)(this, it) }
+        composable(Screen.settingPrivacyTerms.route) { SettingPrivacyTermsRoute(mainActivity, navController)(this, it) }
         composable(Screen.AboutUs.route) { AboutUsDestination(navController, mainActivity)(this, it) }
         composable(Screen.privacy.route) { PrivacyDestination(navController, mainActivity)(this, it) }
         composable(Screen.termsandCondition.route) { TermsAndConditionDestination(navController, mainActivity)(this, it) }
-        composable(Screen.talktosupport.route) { SetUpNavigation39(mainActivity, navController)(this, it) }
+        composable(Screen.talktosupport.route) { TalkToSupportRoute(mainActivity, navController)(this, it) }
         composable(Screen.feedback.route) { FeedbackDestination(navController, mainActivity)(this, it) }
         composable(Screen.rateus.route) { RateUsContent(mainActivity, navController).invoke(this, it, currentComposer, 0) }
         composable(Screen.reset.route) { ResetContent(mainActivity, navController).invoke(this, it, currentComposer, 0) }
@@ -42,8 +42,8 @@ fun SetUpNavigation(mainActivity: MainActivity) {
         composable(Screen.fundDonation.route) { FundDonationRoute(mainActivity, navController).invoke(this, it, currentComposer, 0) }
         composable(Screen.login.route) { LoginRoute(mainActivity, navController).invoke(this, it, currentComposer, 0) }
         composable(Screen.appActivity.route) { AppActivityRoute(mainActivity, navController).invoke(this, it, currentComposer, 0) }
-        composable(Screen.bibleList.route) { SetUpNavigation44(mainActivity, navController)(this, it) }
-        composable(Screen.versecompare.route) { SetUpNavigation43(mainActivity, navController)(this, it) }
+        composable(Screen.bibleList.route) { BibleListRoute(mainActivity, navController)(this, it) }
+        composable(Screen.versecompare.route) { VerseCompareRoute(mainActivity, navController)(this, it) }
         composable(Screen.commentview.route) { with(CommentviewRoute(mainActivity, navController)) { invoke(it) } }
         composable(Screen.daily_verse.route) { with(DailyVerseScreen(mainActivity, navController)) { invoke(it) } }
         composable(Screen.popularverseCategory.route) { with(PopularverseCategoryRoute(mainActivity, navController)) { invoke(it) } }
@@ -69,7 +69,7 @@ fun SetUpNavigation(mainActivity: MainActivity) {
         composable(Screen.readingplansearchScreen.route) { ReadingplansearchRouteContent(mainActivity, navController)(this, it) }
         composable(Screen.readingplansdesc.route) { ReadingplandescRouteContent(mainActivity, navController)(this, it) }
         composable(Screen.activePlanScreen.route) { ActivePlanRouteContent(mainActivity, navController)(this, it) }
-        composable(Screen.completedPlans.route) { SetUpNavigation36(mainActivity, navController)(this, it) }
+        composable(Screen.completedPlans.route) { CompletedPlansRoute(mainActivity, navController)(this, it) }
         composable(Screen.miracelHome.route) { with(MiracleHomeScreen(mainActivity, navController)) { invoke(it) } }
         composable(Screen.description.route) { MiraclePrayerDescriptionDestination(mainActivity, navController)(this, it) }
         composable(Screen.praisesHome.route) { with(PraisesHomeRoute(mainActivity, navController)) { invoke(it) } }
@@ -87,9 +87,9 @@ fun SetUpNavigation(mainActivity: MainActivity) {
         composable(Screen.descriptionPage.route) { DescriptionPageRoute(mainActivity, navController).invoke(this, it, currentComposer, 0) }
         composable(Screen.nearbychurchFromMyLib.route) { NearbychurchRoute(mainActivity, navController).invoke(this, it, currentComposer, 0) }
         composable(Screen.mylib.route) { with(MyLibraryScreen(mainActivity, navController)) { invoke(it) } }
-        composable(Screen.alarmHome.route) { SetUpNavigation40(mainActivity, navController)(this, it) }
-        composable(Screen.alarmEdit.route) { SetUpNavigation41(mainActivity, navController)(this, it) }
-        composable(Screen.alarmTrigger.route) { SetUpNavigation42(mainActivity, navController)(this, it) }
+        composable(Screen.alarmHome.route) { AlarmHomeRoute(mainActivity, navController)(this, it) }
+        composable(Screen.alarmEdit.route) { AlarmEditRoute(mainActivity, navController)(this, it) }
+        composable(Screen.alarmTrigger.route) { AlarmTriggerRoute(mainActivity, navController)(this, it) }
         composable(Screen.CalendarScreen.route) { CalendarDestination(mainActivity, navController)(this, it) }
         composable(Screen.musicPlayerHome.route) { MusicPlayerHome(mainActivity, navController) }
         composable(Screen.songSearch.route) { SongsearchScreen(mainActivity, navController) }

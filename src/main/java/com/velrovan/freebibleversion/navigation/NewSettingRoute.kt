@@ -1,22 +1,25 @@
 package com.velrovan.freebibleversion.navigation
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
-import com.velrovan.freebibleversion.view.versecompare.versecompare
+import com.velrovan.freebibleversion.view.newSettingScreen
 
-class SetUpNavigation43 (
-
+class NewSettingRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
-){
+) {
     /**
-     * Composes the verse comparison screen. No back handler in utils is reset for this route.
+     * The opt-in lets this body call APIs marked ExperimentalMaterialApi without a build error. No
+     * utils back state is set first.
      */
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-       versecompare(mainActivity,navController)
+        newSettingScreen(mainActivity, navController)
+
     }
 }

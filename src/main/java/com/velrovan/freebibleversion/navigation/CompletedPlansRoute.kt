@@ -13,7 +13,7 @@ import com.velrovan.freebibleversion.view.utils
  * Destination wrapper for the completed-plans route. Each composition resets the shared back
  * targets and then draws the screen.
  */
-class SetUpNavigation36(
+class CompletedPlansRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {

@@ -6,20 +6,21 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
-import com.velrovan.freebibleversion.view.newSettingScreen
+import com.velrovan.freebibleversion.view.themesixhomeScreen
+import com.velrovan.freebibleversion.view.utils
 
-class SetUpNavigation45(
+class ThemeSixHomeRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ) {
-    /**
-     * The opt-in lets this body call APIs marked ExperimentalMaterialApi without a build error. No
-     * utils back state is set first.
-     */
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        newSettingScreen(mainActivity, navController)
+        // Both back values are set before the home screen composes. The handler takes a literal
+        // name, not Screen.themesixhomeScreen.route.
+        utils.setScreenBackCondition(Screen.themesixhomeScreen.route)
+        utils.setScreenBackHandler("themeSixHomeScreen")
+        themesixhomeScreen(mainActivity, navController)
 
     }
 }

@@ -5,25 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
-import com.velrovan.freebibleversion.view.AlarmScreens.alarmTriggerScreen
+import com.velrovan.freebibleversion.view.settingMenuprivacyandterms
 
-class SetUpNavigation42 (
-
+class SettingPrivacyTermsRoute (
     private val mainActivity: MainActivity,
     private val navController: NavHostController
-
-) {
-
+){
     /**
-     * Composes the alarm trigger screen without touching utils back state, so earlier values still
-     * apply.
+     * No utils back handlers are set before composing, so the values left by the previous screen
+     * stay in effect.
      */
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-
-        alarmTriggerScreen(mainActivity,navController)
-
-
-
+        settingMenuprivacyandterms(mainActivity, navController)
     }
 }

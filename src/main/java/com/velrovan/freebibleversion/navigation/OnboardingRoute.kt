@@ -13,7 +13,7 @@ import com.velrovan.freebibleversion.view.utils
  * Takes navController before mainActivity, the reverse of the other navigation wrappers, so
  * callers must pass them in this order.
  */
-class SetUpNavigation4 (
+class OnboardingRoute (
 
     private val navController: NavHostController,
     private val mainActivity: MainActivity

@@ -5,18 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
-import com.velrovan.freebibleversion.view.talktosupport
+import com.velrovan.freebibleversion.view.versecompare.versecompare
 
-class SetUpNavigation39 (
+class VerseCompareRoute (
+
     private val mainActivity: MainActivity,
     private val navController: NavHostController
 ){
     /**
-     * This only composes the support screen. No shared back handler is reset, so earlier values
-     * still apply.
+     * Composes the verse comparison screen. No back handler in utils is reset for this route.
      */
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        talktosupport(mainActivity, navController)
+       versecompare(mainActivity,navController)
     }
 }

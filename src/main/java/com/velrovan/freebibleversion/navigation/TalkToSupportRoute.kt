@@ -5,22 +5,18 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
-import com.velrovan.freebibleversion.view.bibleListScreen
+import com.velrovan.freebibleversion.view.talktosupport
 
-class SetUpNavigation44(
-
+class TalkToSupportRoute (
     private val mainActivity: MainActivity,
     private val navController: NavHostController
-) {
-
+){
     /**
-     * Composes the Bible list screen directly and leaves the shared back handlers in utils
-     * unchanged.
+     * This only composes the support screen. No shared back handler is reset, so earlier values
+     * still apply.
      */
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        bibleListScreen(mainActivity, navController)
-
-
+        talktosupport(mainActivity, navController)
     }
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
 import com.velrovan.freebibleversion.view.AlarmScreens.alarmEditScreen
 
-class SetUpNavigation41 (
+class AlarmEditRoute (
 
     private val mainActivity: MainActivity,
     private val navController: NavHostController

@@ -5,18 +5,20 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
-import com.velrovan.freebibleversion.view.settingMenuprivacyandterms
+import com.velrovan.freebibleversion.view.AlarmScreens.alarmHomeScreen
 
-class SetUpNavigation38 (
+class AlarmHomeRoute(
     private val mainActivity: MainActivity,
     private val navController: NavHostController
-){
+) {
+
     /**
-     * No utils back handlers are set before composing, so the values left by the previous screen
-     * stay in effect.
+     * Composes the alarm home screen directly and leaves the shared back handlers in utils
+     * unchanged.
      */
     @Composable
     operator fun invoke(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
-        settingMenuprivacyandterms(mainActivity, navController)
+        alarmHomeScreen(mainActivity,navController)
+
     }
 }
