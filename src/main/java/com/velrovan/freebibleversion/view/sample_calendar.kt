@@ -83,7 +83,7 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
                     AppText(note.title)
                     if (note.note.isNotEmpty()) AppText(note.note, size = utils.size14)
                 }
-                TextButton(onClick = { askDelete(note) }, content = CalendarLambda6)
+                TextButton(onClick = { askDelete(note) }, content = noteDeleteLabel)
             }
         }
     }
@@ -103,9 +103,9 @@ fun sample_calendar(mainActivity: MainActivity, navController: NavHostController
                     deleting?.let { dao.delete(it) }
                     delete.value = false
                     notes = dao.getByDate(date)
-                }, colors = ButtonDefaults.buttonColors(Color.Red), content = CalendarLambda9)
+                }, colors = ButtonDefaults.buttonColors(Color.Red), content = confirmDeleteLabel)
             },
-            dismissButton = { TextButton(onClick = { delete.value = false }, content = CalendarLambda8) }
+            dismissButton = { TextButton(onClick = { delete.value = false }, content = cancelLabel) }
         )
     }
 }
@@ -120,7 +120,7 @@ private fun NoteDialog(note: calendar_notes, onDelete: () -> Unit, onDismiss: ()
         onDismissRequest = onDismiss,
         text = {
             Column {
-                OutlinedTextField(title, { title = it }, placeholder = if (note.id == 0) CalendarLambda3 else CalendarLambda4)
+                OutlinedTextField(title, { title = it }, placeholder = if (note.id == 0) newNoteTitlePlaceholder else editNoteTitlePlaceholder)
                 OutlinedTextField(text, { text = it }, label = { AppText("Note") })
                 if (empty) AppText("Enter a title: an empty note is not saved", color = Color.Red)
             }
@@ -128,12 +128,12 @@ private fun NoteDialog(note: calendar_notes, onDelete: () -> Unit, onDismiss: ()
         confirmButton = {
             Button(onClick = {
                 if (title.isBlank()) empty = true else onSave(note.copy(title = title.trim(), note = text))
-            }, colors = ButtonDefaults.buttonColors(utils.themeColor()), content = CalendarLambda5)
+            }, colors = ButtonDefaults.buttonColors(utils.themeColor()), content = saveChangesLabel)
         },
         dismissButton = {
             Row {
-                if (note.id != 0) TextButton(onClick = onDelete, content = CalendarLambda7)
-                TextButton(onClick = onDismiss, content = CalendarLambda8)
+                if (note.id != 0) TextButton(onClick = onDelete, content = dialogDeleteLabel)
+                TextButton(onClick = onDismiss, content = cancelLabel)
             }
         }
     )

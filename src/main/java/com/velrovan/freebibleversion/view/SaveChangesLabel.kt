@@ -8,13 +8,13 @@ import com.velrovan.freebibleversion.R
 import com.velrovan.freebibleversion.getNonScaledSp
 
 /**
- * Gray delete label for a RowScope content slot. Its body matches CalendarLambda7, so editing one
- * leaves the other unchanged.
+ * Save-changes label for a RowScope content slot. White text at utils.default_fontSize on every
+ * theme, without the 5 sp theme-8 reduction.
  */
-internal val CalendarLambda6: @Composable RowScope.() -> Unit = {
+internal val saveChangesLabel: @Composable RowScope.() -> Unit = {
     androidx.compose.material.Text(
-        androidx.compose.ui.res.stringResource(R.string.label_delete),
-        color = androidx.compose.ui.graphics.Color.Gray,
+        androidx.compose.ui.res.stringResource(R.string.label_save_changes),
+        color = androidx.compose.ui.graphics.Color.White,
         fontSize = utils.default_fontSize.getNonScaledSp(),
         fontFamily = FontFamily(
             Font(

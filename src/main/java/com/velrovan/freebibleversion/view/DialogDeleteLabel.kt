@@ -8,10 +8,10 @@ import com.velrovan.freebibleversion.R
 import com.velrovan.freebibleversion.getNonScaledSp
 
 /**
- * Gray delete label, identical to CalendarLambda6. Font size stays at the default for every theme,
+ * Gray delete label, identical to noteDeleteLabel. Font size stays at the default for every theme,
  * unlike the title placeholders.
  */
-internal val CalendarLambda7: @Composable RowScope.() -> Unit = {
+internal val dialogDeleteLabel: @Composable RowScope.() -> Unit = {
     androidx.compose.material.Text(
         androidx.compose.ui.res.stringResource(R.string.label_delete),
         color = androidx.compose.ui.graphics.Color.Gray,

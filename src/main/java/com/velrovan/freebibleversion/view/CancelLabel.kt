@@ -1,17 +1,21 @@
 package com.velrovan.freebibleversion.view
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.freebibleversion.R
 import com.velrovan.freebibleversion.getNonScaledSp
 
-// Title placeholder; theme 8 uses a font 5 sp smaller than the default.
-internal val CalendarLambda3: @Composable () -> Unit = {
+/**
+ * Cancel label in light gray for a RowScope content slot. Size follows utils.default_fontSize on
+ * every theme, with no theme-8 reduction.
+ */
+internal val cancelLabel: @Composable RowScope.() -> Unit = {
     androidx.compose.material.Text(
-        androidx.compose.ui.res.stringResource(R.string.label_type_your_tittle_here),
+        androidx.compose.ui.res.stringResource(R.string.label_cancel),
         color = androidx.compose.ui.graphics.Color.LightGray,
-        fontSize = (if (utils.APPTHEME == 8) utils.default_fontSize - 5 else utils.default_fontSize).getNonScaledSp(),
+        fontSize = utils.default_fontSize.getNonScaledSp(),
         fontFamily = FontFamily(
             Font(
                 R.font.regular

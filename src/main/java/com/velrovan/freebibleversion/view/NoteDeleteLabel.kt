@@ -2,20 +2,19 @@ package com.velrovan.freebibleversion.view
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import com.velrovan.freebibleversion.R
 import com.velrovan.freebibleversion.getNonScaledSp
 
 /**
- * Delete label in white, unlike the gray delete labels of CalendarLambda6 and CalendarLambda7.
- * Default size and regular font on every theme.
+ * Gray delete label for a RowScope content slot. Its body matches dialogDeleteLabel, so editing one
+ * leaves the other unchanged.
  */
-internal val CalendarLambda9: @Composable RowScope.() -> Unit = {
+internal val noteDeleteLabel: @Composable RowScope.() -> Unit = {
     androidx.compose.material.Text(
         androidx.compose.ui.res.stringResource(R.string.label_delete),
-        color = Color.White,
+        color = androidx.compose.ui.graphics.Color.Gray,
         fontSize = utils.default_fontSize.getNonScaledSp(),
         fontFamily = FontFamily(
             Font(
