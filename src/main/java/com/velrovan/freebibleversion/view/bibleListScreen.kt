@@ -113,13 +113,13 @@ private fun ListenPanel(chapter: String, onNext: () -> Unit, onClose: () -> Unit
     val context = LocalContext.current
     val tts = remember { TextToSpeech(context) {} }
     DisposableEffect(tts) { onDispose { tts.shutdown() } }
-    val icons = `ComposableSingletons$TexttospeechKt`
+    val icons = TextToSpeechIcons
     Row(Modifier.fillMaxWidth().background(utils.themeColor())) {
         listOf(
-            Triple(icons.lambda_1, null) { tts.speak(chapter, TextToSpeech.QUEUE_FLUSH, null, "chapter"); Unit },
-            Triple(icons.lambda_2, null) { tts.stop(); Unit },
-            Triple(icons.lambda_3, "Next") { tts.stop(); onNext() },
-            Triple(icons.lambda_5, "Close", onClose)
+            Triple(icons.playIcon, null) { tts.speak(chapter, TextToSpeech.QUEUE_FLUSH, null, "chapter"); Unit },
+            Triple(icons.stopIcon, null) { tts.stop(); Unit },
+            Triple(icons.nextIcon, "Next") { tts.stop(); onNext() },
+            Triple(icons.closeIcon, "Close", onClose)
         ).forEach { (icon, label, action) ->
             IconButton(onClick = action, Modifier.semantics { label?.let { contentDescription = it } }) { icon(currentComposer, 0) }
         }

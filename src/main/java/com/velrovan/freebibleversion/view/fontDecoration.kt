@@ -31,17 +31,17 @@ fun fontDecorationScreen(mainActivity: MainActivity, navController: NavHostContr
         ResourcesCompat.getFont(mainActivity, R.font.regular)
         loading = false
     }
-    AppScreen("Font", onBack = { navController.popBackStack() }, backIcon = `ComposableSingletons$FontDecorationScreenKt`.`lambda-1`) {
+    AppScreen("Font", onBack = { navController.popBackStack() }, backIcon = FontDecorationScreenIcons.backIcon) {
         AppText("Font size")
         Row(verticalAlignment = Alignment.CenterVertically) {
-            SizeButton(-1, `ComposableSingletons$FontSizeKt`.`lambda-1`)
+            SizeButton(-1, FontSizeLabels.decreaseLabel)
             AppText("${utils.default_fontSize}", Modifier.padding(horizontal = 16.dp))
-            SizeButton(1, `ComposableSingletons$FontSizeKt`.`lambda-2`)
+            SizeButton(1, FontSizeLabels.increaseLabel)
         }
         AppText("In the beginning God created the heaven and the earth.", Modifier.padding(vertical = 8.dp))
         AppText("Font family")
         LazyColumn(Modifier.height(60.dp)) {
-            if (loading) item(content = `ComposableSingletons$FontfamilyKt`.`lambda-1`)
+            if (loading) item(content = FontFamilyItems.loadingIndicator)
             else item { AppText("Regular  ✓") }
         }
     }

@@ -21,17 +21,17 @@ import com.velrovan.freebibleversion.view.subscription.purchaseStatus
 
 fun fundDonation(mainActivity: MainActivity, navController: NavHostController, composer: Composer, changed: Int) = composeWith(composer, changed) {
     var status by remember { mutableStateOf("") }
-    AppScreen("Donate", onBack = { navController.popBackStack() }, backIcon = `ComposableSingletons$FundonationKt`.`lambda-1`) {
+    AppScreen("Donate", onBack = { navController.popBackStack() }, backIcon = FundDonationContent.backIcon) {
         SharedTextComponent(stringResource(R.string.donate_text), Color.Black)
         Button(
             { navController.navigate(Screen.AboutUs.route) }, Modifier.padding(vertical = 6.dp),
             colors = ButtonDefaults.buttonColors(backgroundColor = Color.White),
-            content = `ComposableSingletons$FundonationKt`.`lambda-2`
+            content = FundDonationContent.aboutBibleLabel
         )
         Button(
             { status = purchaseStatus(mainActivity, "donation") }, Modifier.padding(vertical = 6.dp),
             colors = ButtonDefaults.buttonColors(backgroundColor = utils.themeColor()),
-            content = `ComposableSingletons$FundonationKt`.`lambda-3`
+            content = FundDonationContent.donateLabel
         )
         if (status.isNotEmpty()) SharedTextComponent(status, Color.DarkGray)
     }

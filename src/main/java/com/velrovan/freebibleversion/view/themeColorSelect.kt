@@ -17,7 +17,7 @@ import androidx.navigation.NavHostController
 import com.velrovan.freebibleversion.MainActivity
 
 fun themeColorSelectScreen(mainActivity: MainActivity, navController: NavHostController, composer: Composer, changed: Int) = composeWith(composer, changed) {
-    AppScreen("Theme", onBack = { navController.popBackStack() }, backIcon = { `ComposableSingletons$ThemeColorSelectScreenKt`.lambda_1(currentComposer, 0) }) {
+    AppScreen("Theme", onBack = { navController.popBackStack() }, backIcon = { ThemeColorSelectIcons.backIcon(currentComposer, 0) }) {
         utils.themeColors.forEachIndexed { index, color ->
             Row(
                 Modifier.fillMaxWidth().clickable { utils.saveTheme(mainActivity, index) }.padding(8.dp),

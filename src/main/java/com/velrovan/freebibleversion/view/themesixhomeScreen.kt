@@ -55,17 +55,17 @@ fun themesixhomeScreen(mainActivity: MainActivity, navController: NavHostControl
     AppScreen(
         stringResource(R.string.app_name),
         onBack = { navController.navigate(Screen.hambarMenuScreen.route) },
-        backIcon = { `ComposableSingletons$ThemeSeventHomeScreenKt$1`(currentComposer, 0) },
+        backIcon = { HomeMenuIcon(currentComposer, 0) },
         backLabel = "Menu",
         actions = {
-            IconButton({ navController.navigate(Screen.quotes.route) }, Modifier.semantics { contentDescription = "Images" }) { `ComposableSingletons$ThemeSeventHomeScreenKt$2`(currentComposer, 0) }
-            IconButton({ navController.navigate(Screen.newSetting.route) }, Modifier.semantics { contentDescription = "Settings" }) { `ComposableSingletons$ThemeSeventHomeScreenKt$3`(currentComposer, 0) }
+            IconButton({ navController.navigate(Screen.quotes.route) }, Modifier.semantics { contentDescription = "Images" }) { HomeImagesIcon(currentComposer, 0) }
+            IconButton({ navController.navigate(Screen.newSetting.route) }, Modifier.semantics { contentDescription = "Settings" }) { HomeSettingsIcon(currentComposer, 0) }
         },
         bottomBar = {
             BottomNavigation(backgroundColor = utils.themeColor()) {
-                BottomNavigationItem(true, {}, { `ComposableSingletons$ThemeSeventHomeScreenKt$4`(currentComposer, 0) }, label = { Text("Home") })
-                BottomNavigationItem(false, { navController.navigate(Screen.bibleList.route) }, { `ComposableSingletons$ThemeSeventHomeScreenKt$5`(currentComposer, 0) }, label = { Text("Read") })
-                BottomNavigationItem(false, { navController.navigate(Screen.bibleStorySearch.route) }, { `ComposableSingletons$ThemeSeventHomeScreenKt$6`(currentComposer, 0) }, label = { Text("Search") })
+                BottomNavigationItem(true, {}, { HomeTabIcon(currentComposer, 0) }, label = { Text("Home") })
+                BottomNavigationItem(false, { navController.navigate(Screen.bibleList.route) }, { HomeReadTabIcon(currentComposer, 0) }, label = { Text("Read") })
+                BottomNavigationItem(false, { navController.navigate(Screen.bibleStorySearch.route) }, { HomeSearchTabIcon(currentComposer, 0) }, label = { Text("Search") })
             }
         }
     ) {

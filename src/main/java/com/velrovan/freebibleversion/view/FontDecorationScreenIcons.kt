@@ -10,12 +10,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 // Shared back-arrow icon for the font decoration screen's top bar.
-internal object `ComposableSingletons$FontDecorationScreenKt` {
+internal object FontDecorationScreenIcons {
     /**
      * Kept in an object so one lambda instance is reused on every recomposition. A null
      * description keeps screen readers silent, and the size is utils.iconfortopbar in dp.
      */
-    internal val `lambda-1`: @Composable () -> Unit = @Composable {
+    internal val backIcon: @Composable () -> Unit = @Composable {
         Icon(
             imageVector = Icons.Rounded.KeyboardArrowLeft,
             contentDescription = null,

@@ -9,12 +9,12 @@ import androidx.compose.ui.graphics.Color
 import com.velrovan.freebibleversion.view.subscription.SharedTextComponent
 
 // Back icon and button labels for the donation screen.
-internal object `ComposableSingletons$FundonationKt` {
+internal object FundDonationContent {
     /**
      * Uses Icons.Default, not the rounded arrow. With a null contentDescription, screen readers
      * skip it.
      */
-    internal val `lambda-1`: @Composable () -> Unit = @Composable {
+    internal val backIcon: @Composable () -> Unit = @Composable {
         Icon(
             Icons.Default.KeyboardArrowLeft,
             contentDescription = null
@@ -24,13 +24,13 @@ internal object `ComposableSingletons$FundonationKt` {
      * The RowScope receiver matches a Button content slot, so these labels can be passed straight
      * in as button content.
      */
-    internal val `lambda-2`: @Composable RowScope.() -> Unit = @Composable {
+    internal val aboutBibleLabel: @Composable RowScope.() -> Unit = @Composable {
         SharedTextComponent(
             "About Bible",
             color = Color.Black
         )
     }
-    internal val `lambda-3`: @Composable RowScope.() -> Unit = @Composable {
+    internal val donateLabel: @Composable RowScope.() -> Unit = @Composable {
         SharedTextComponent(
             "Donate",
             color = Color.White

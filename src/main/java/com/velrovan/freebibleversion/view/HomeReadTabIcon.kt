@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.freebibleversion.R
 
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$ThemeSeventHomeScreenKt$5` :
+internal object HomeReadTabIcon :
     Function2<Composer, Int, Unit> by (@Composable {
         /**
          * "#233E86" parses to opaque 0xFF233E86, unlike the white tint of the other home icons; a

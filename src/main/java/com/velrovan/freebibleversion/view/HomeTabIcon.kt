@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$ThemeSeventHomeScreenKt$4` :
+internal object HomeTabIcon :
     Function2<Composer, Int, Unit> by (@Composable {
         /**
          * 30.dp overrides the 24 dp default size of Material icons, and a null description marks

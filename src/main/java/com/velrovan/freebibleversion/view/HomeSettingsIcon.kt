@@ -7,17 +7,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.velrovan.freebibleversion.R
 
-// The composable body is exposed as the plain Function2 that the composition runtime invokes.
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$ThemeSeventHomeScreenKt$1` :
+internal object HomeSettingsIcon :
     Function2<Composer, Int, Unit> by (@Composable {
         /**
-         * A null description adds no semantics, so accessibility services treat the icon as
-         * decorative.
+         * Empty rather than null text still gives this icon an image-role semantics entry.
          */
         Icon(
-            painter = painterResource(R.drawable.ic_baseline_dehaze_24),
-            contentDescription = null,
+            painter = painterResource(R.drawable.setting),
+            contentDescription = "",
             tint = Color.White
         )
     } as Function2<Composer, Int, Unit>)

@@ -12,13 +12,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$ThemeColorSelectScreenKt` {
+object ThemeColorSelectIcons {
 
     /**
      * Untracked and shared by every caller, so utils.iconfortopbar is read only when this body
      * composes.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> =
+    internal val backIcon: Function2<Composer, Int, Unit> =
         composableLambdaInstance(1593726592, false, @Composable {
             Icon(
                 imageVector = Icons.Rounded.KeyboardArrowLeft,

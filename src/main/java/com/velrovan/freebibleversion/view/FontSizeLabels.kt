@@ -7,12 +7,12 @@ import androidx.compose.ui.text.style.TextAlign
 import com.velrovan.freebibleversion.getNonScaledSp
 
 // Labels for the decrease/increase buttons of the font size screen.
-internal object `ComposableSingletons$FontSizeKt` {
+internal object FontSizeLabels {
     /**
      * The size is getNonScaledSp(20) rather than a plain sp value. The glyph is centred in the
      * space the button gives it.
      */
-    internal val `lambda-1`: @Composable () -> Unit = @Composable {
+    internal val decreaseLabel: @Composable () -> Unit = @Composable {
         Text(
             "-",
             color = Color.White,
@@ -20,7 +20,7 @@ internal object `ComposableSingletons$FontSizeKt` {
             textAlign = TextAlign.Center
         )
     }
-    internal val `lambda-2`: @Composable () -> Unit = @Composable {
+    internal val increaseLabel: @Composable () -> Unit = @Composable {
         Text(
             "+",
             color = Color.White,
@@ -29,10 +29,10 @@ internal object `ComposableSingletons$FontSizeKt` {
         )
     }
     /**
-     * These have the same content as lambda-1 and lambda-2 but are separate vals, so editing one
+     * These have the same content as decreaseLabel and increaseLabel but are separate vals, so editing one
      * pair leaves the other unchanged.
      */
-    internal val `lambda-3`: @Composable () -> Unit = @Composable {
+    internal val smallerLabel: @Composable () -> Unit = @Composable {
         Text(
             "-",
             color = Color.White,
@@ -40,7 +40,7 @@ internal object `ComposableSingletons$FontSizeKt` {
             textAlign = TextAlign.Center
         )
     }
-    internal val `lambda-4`: @Composable () -> Unit = @Composable {
+    internal val largerLabel: @Composable () -> Unit = @Composable {
         Text(
             "+",
             color = Color.White,

@@ -14,19 +14,19 @@ import androidx.compose.ui.graphics.Color
  * One shared instance per lambda, so callers receive an identical object on every recomposition.
  */
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$TexttospeechKt` {
+object TextToSpeechIcons {
 
     /**
      * The integer keys this lambda's group in the composition; false leaves it untracked, which
      * holds because the body captures nothing.
      */
-    internal val lambda_1: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(288793120, false, `ComposableSingletons$TexttospeechKt$1`.INSTANCE) as Function2<Composer, Int, Unit>
+    internal val playIcon: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(288793120, false, TextToSpeechPlayIcon.INSTANCE) as Function2<Composer, Int, Unit>
 
-    internal val lambda_2: Function2<Composer, Int, Unit> =
-        composableLambdaInstance(-1358147162, false, `ComposableSingletons$TexttospeechKt$2`.INSTANCE) as Function2<Composer, Int, Unit>
+    internal val stopIcon: Function2<Composer, Int, Unit> =
+        composableLambdaInstance(-1358147162, false, TextToSpeechStopIcon.INSTANCE) as Function2<Composer, Int, Unit>
 
-    internal val lambda_3: Function2<Composer, Int, Unit> =
+    internal val nextIcon: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-1409249507, false, @Composable {
             // parseColor reads "#59A1D8" as opaque 0xFF59A1D8 and throws on a malformed string.
             Icon(
@@ -36,7 +36,7 @@ object `ComposableSingletons$TexttospeechKt` {
             )
         }) as Function2<Composer, Int, Unit>
 
-    internal val lambda_4: Function2<Composer, Int, Unit> =
+    internal val plainCloseIcon: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-1604843025, false, @Composable {
             // With no tint, this icon follows LocalContentColor at the current content alpha.
             Icon(
@@ -45,7 +45,7 @@ object `ComposableSingletons$TexttospeechKt` {
             )
         }) as Function2<Composer, Int, Unit>
 
-    internal val lambda_5: Function2<Composer, Int, Unit> =
+    internal val closeIcon: Function2<Composer, Int, Unit> =
         composableLambdaInstance(-220589460, false, @Composable {
             Icon(
                 imageVector = Icons.Default.Close,

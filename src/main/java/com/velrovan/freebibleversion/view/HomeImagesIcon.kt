@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import com.velrovan.freebibleversion.R
 
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$ThemeSeventHomeScreenKt$2` :
+internal object HomeImagesIcon :
     Function2<Composer, Int, Unit> by (@Composable {
         /**
          * An empty, not null, description still attaches an image-role semantics entry with empty

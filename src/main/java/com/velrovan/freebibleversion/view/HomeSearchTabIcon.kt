@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import com.velrovan.freebibleversion.R
 
 @Suppress("UNCHECKED_CAST")
-internal object `ComposableSingletons$ThemeSeventHomeScreenKt$6` :
+internal object HomeSearchTabIcon :
     Function2<Composer, Int, Unit> by (@Composable {
         /**
          * Shares the 30.dp size of the Home and read icons, so resizing one alone makes them

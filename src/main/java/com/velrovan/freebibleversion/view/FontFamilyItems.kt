@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 // Loading indicator shown as a list item while fonts are loading.
-internal object `ComposableSingletons$FontfamilyKt` {
+internal object FontFamilyItems {
     /**
      * No progress value is passed, so the bar is indeterminate. The LazyItemScope receiver lets it
      * be placed as a list item's content.
      */
-    internal val `lambda-1`: @Composable LazyItemScope.() -> Unit = @Composable {
+    internal val loadingIndicator: @Composable LazyItemScope.() -> Unit = @Composable {
         LinearProgressIndicator(
             Modifier.fillMaxWidth()
         )
