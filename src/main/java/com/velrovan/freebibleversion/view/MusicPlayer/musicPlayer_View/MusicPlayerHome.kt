@@ -75,10 +75,10 @@ fun MusicPlayerHome(mainActivity: MainActivity, navController: NavHostController
     var adding by remember { mutableStateOf<userdefineplaylistEntity?>(null) }
     var added by remember { mutableStateOf("") }
     AppScreen(
-        "Music", onBack = { navController.popBackStack() }, backIcon = { MusicPlayerHomeLambda12.invoke() },
+        "Music", onBack = { navController.popBackStack() }, backIcon = { MusicPlayerBackIcon.invoke() },
         actions = {
-            IconButton(onClick = { navController.navigate(Screen.userdefinePlayList.route) }, Modifier.semantics { contentDescription = "Playlists" }) { MusicPlayerHomeLambda2.invoke() }
-            IconButton(onClick = { navController.navigate(Screen.songSearch.route) }, Modifier.semantics { contentDescription = "Search songs" }) { MusicPlayerHomeLambda13.invoke() }
+            IconButton(onClick = { navController.navigate(Screen.userdefinePlayList.route) }, Modifier.semantics { contentDescription = "Playlists" }) { PlaylistsIcon.invoke() }
+            IconButton(onClick = { navController.navigate(Screen.songSearch.route) }, Modifier.semantics { contentDescription = "Search songs" }) { SongSearchIcon.invoke() }
         }
     ) {
         if (added.isNotEmpty()) AppText(added, color = Color.Gray)

@@ -18,10 +18,10 @@ import com.velrovan.freebibleversion.view.AppText
 fun SongsearchScreen(mainActivity: MainActivity, navController: NavHostController) {
     val context = LocalContext.current
     var query by remember { mutableStateOf("") }
-    AppScreen("Search songs", onBack = { navController.popBackStack() }, backIcon = { MusicPlayerHomeLambda15.invoke() }) {
-        songsearchScreenLambda1()
+    AppScreen("Search songs", onBack = { navController.popBackStack() }, backIcon = { SongSearchBackIcon.invoke() }) {
+        searchFieldTopSpacer()
         OutlinedTextField(query, { query = it }, Modifier.fillMaxWidth(), label = { AppText("Song title") })
-        songsearchScreenLambda2()
+        searchFieldBottomSpacer()
         val found = bundledSongs(context).filter { it.song_name.contains(query.trim(), ignoreCase = true) }
         if (found.isEmpty()) AppText("No songs found")
         found.forEach { SongRow(it) }

@@ -12,8 +12,8 @@ import com.velrovan.freebibleversion.view.AppText
 fun UserdefineSongList(mainActivity: MainActivity, navController: NavHostController, playlist: String) {
     val songs = AppDatabase.get(LocalContext.current).playlistDao().getSongs(playlist)
     AppScreen(
-        playlist, onBack = { navController.popBackStack() }, backIcon = userdefineSongListLambda1,
-        actions = { userdefineSongListLambda2() }, bottomBar = userdefineSongListLambda3
+        playlist, onBack = { navController.popBackStack() }, backIcon = playlistSongsBackIcon,
+        actions = { playlistSongsActions() }, bottomBar = playlistSongsBottomBar
     ) {
         if (songs.isEmpty()) AppText("No songs in this playlist")
         songs.forEach { SongRow(it) }

@@ -26,7 +26,7 @@ import com.velrovan.freebibleversion.view.AppText
 fun UserdefineplayListView(mainActivity: MainActivity, navController: NavHostController) {
     val dao = AppDatabase.get(LocalContext.current).playlistDao()
     val playlists = dao.getPlaylistNames()
-    AppScreen("Playlists", onBack = { navController.popBackStack() }, backIcon = { UserdefineplayListViewLambda1() }) {
+    AppScreen("Playlists", onBack = { navController.popBackStack() }, backIcon = { PlaylistsBackIcon() }) {
         if (playlists.isEmpty()) AppText("No playlists yet: add a song to one from the music list")
         playlists.forEach { name ->
             val songs = dao.getSongs(name)
@@ -37,12 +37,12 @@ fun UserdefineplayListView(mainActivity: MainActivity, navController: NavHostCon
                 // Four or more songs: a grid of the first four images; fewer: the first song's image.
                 if (songs.size >= 4) {
                     Column(Modifier.size(64.dp).semantics { contentDescription = "Covers of $name" }) {
-                        Row { Box(Modifier.size(32.dp)) { AddNewPlayListSongImage0(songs) }; Box(Modifier.size(32.dp)) { AddNewPlayListSongImage1(songs) } }
-                        Row { Box(Modifier.size(32.dp)) { AddNewPlayListSongImage2(songs) }; Box(Modifier.size(32.dp)) { AddNewPlayListSongImage3(songs) } }
+                        Row { Box(Modifier.size(32.dp)) { FirstSongImage(songs) }; Box(Modifier.size(32.dp)) { SecondSongImage(songs) } }
+                        Row { Box(Modifier.size(32.dp)) { ThirdSongImage(songs) }; Box(Modifier.size(32.dp)) { FourthSongImage(songs) } }
                     }
                 } else {
                     Box(Modifier.size(64.dp).semantics { contentDescription = "Cover of $name" }) {
-                        SubcomposeAsyncImage(model = songs.first().song_image, contentDescription = null) { UserdefineplayListViewLambda11(this) }
+                        SubcomposeAsyncImage(model = songs.first().song_image, contentDescription = null) { PlaylistCoverContent(this) }
                     }
                 }
                 AppText("$name (${songs.size})", Modifier.padding(start = 12.dp))

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.filled.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-internal object MusicPlayerHomeLambda16 {
+internal object SearchIcon {
     @JvmStatic
     @Composable
     fun invoke() {

@@ -10,20 +10,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.velrovan.freebibleversion.view.utils
 
-/**
- * Unlike UserdefineSongListLambda1, this arrow passes an empty string as content description
- * instead of null. Its size follows utils.iconfortopbar.
- */
-internal object UserdefineplayListViewLambda1 {
+internal object MusicPlayerBackIcon {
+    @JvmStatic
     @Composable
-    operator fun invoke() {
-
-        // Back Arrow
-        Icon(
-            Icons.Default.KeyboardArrowLeft,
-            contentDescription = "",
-            modifier = Modifier.size(utils.iconfortopbar.dp),
-            tint = Color.White
-        )
+    fun invoke() {
+        // The size comes from utils.iconfortopbar, read as dp, so changing that value resizes this
+        // icon too.
+        Icon(imageVector = Icons.Default.KeyboardArrowLeft, contentDescription = null,
+            modifier = Modifier.size(utils.iconfortopbar.dp), tint = Color.White);
     }
+
 }

@@ -6,29 +6,26 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.KeyboardArrowLeft
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.velrovan.freebibleversion.view.utils
 
 // Define a singleton object using the internal modifier
-internal object UserdefineSongListLambda2 {
+internal object PlaylistSongsBackIcon {
 
     /**
-     * Same size as the white arrow in UserdefineSongListLambda1 but fully transparent, so it takes
-     * up identical space without being seen. The zero shadow draws nothing.
+     * A null content description marks the icon as decorative. Its size comes from
+     * utils.iconfortopbar, so changing that value resizes this arrow too.
      */
     @Composable
     operator fun invoke() {
 
-        // Add an icon with custom size, no shadow and transparent color to the composition
+        // Add a back button icon with custom size and color
         Icon(
             Icons.Default.KeyboardArrowLeft,
             null,
-            modifier = Modifier
-                .size(utils.iconfortopbar.dp)
-                .shadow(0.dp),
-            tint = Color.Transparent
+            modifier = Modifier.size(utils.iconfortopbar.dp),
+            tint = Color.White
         )
     }
 }

@@ -10,12 +10,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.velrovan.freebibleversion.view.utils
 
-internal object MusicPlayerHomeLambda12 {
+internal object SongSearchBackIcon {
     @JvmStatic
     @Composable
     fun invoke() {
-        // The size comes from utils.iconfortopbar, read as dp, so changing that value resizes this
-        // icon too.
+        // The size follows utils.iconfortopbar in dp. The white tint ignores the theme's content
+        // colour.
         Icon(imageVector = Icons.Default.KeyboardArrowLeft, contentDescription = null,
             modifier = Modifier.size(utils.iconfortopbar.dp), tint = Color.White);
     }

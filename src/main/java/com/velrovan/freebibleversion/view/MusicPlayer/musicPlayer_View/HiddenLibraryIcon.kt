@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.velrovan.freebibleversion.R
 
-internal object MusicPlayerHomeLambda11 {
+internal object HiddenLibraryIcon {
     @JvmStatic
     @Composable
     fun invoke() {

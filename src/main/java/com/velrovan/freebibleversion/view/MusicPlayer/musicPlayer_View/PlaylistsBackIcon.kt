@@ -10,14 +10,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.velrovan.freebibleversion.view.utils
 
-internal object MusicPlayerHomeLambda15 {
-    @JvmStatic
+/**
+ * Unlike PlaylistSongsBackIcon, this arrow passes an empty string as content description
+ * instead of null. Its size follows utils.iconfortopbar.
+ */
+internal object PlaylistsBackIcon {
     @Composable
-    fun invoke() {
-        // The size follows utils.iconfortopbar in dp. The white tint ignores the theme's content
-        // colour.
-        Icon(imageVector = Icons.Default.KeyboardArrowLeft, contentDescription = null,
-            modifier = Modifier.size(utils.iconfortopbar.dp), tint = Color.White);
-    }
+    operator fun invoke() {
 
+        // Back Arrow
+        Icon(
+            Icons.Default.KeyboardArrowLeft,
+            contentDescription = "",
+            modifier = Modifier.size(utils.iconfortopbar.dp),
+            tint = Color.White
+        )
+    }
 }

@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object MusicPlayerHomeLambda4 {
+internal object SecondMusicListSpacer {
     @JvmStatic
     @Composable
     fun LazyItemScope.invoke() {
-        // Padding of 6.dp on every side gives a 12dp by 12dp gap.
-        Spacer(Modifier.padding(6.dp));
+        // The 7.dp padding counts twice per axis, so the spacer is 14dp square.
+        Spacer(Modifier.padding(7.dp));
     }
 
 }

@@ -11,14 +11,14 @@ import coil.compose.SubcomposeAsyncImageContent
 import com.velrovan.freebibleversion.Entity.roomEntity.musicPlayerTables.userdefineplaylistEntity
 
 /**
- * Shows the second song's image. The list must hold at least two entries, or getsongs[1] throws
+ * Shows the third song's image. The list must hold at least three entries, or getsongs[2] throws
  * IndexOutOfBoundsException.
  */
 @Composable
-fun AddNewPlayListSongImage1(getsongs:List<userdefineplaylistEntity>){
+fun ThirdSongImage(getsongs:List<userdefineplaylistEntity>){
 
     SubcomposeAsyncImage(
-        model = getsongs[1].song_image,
+        model = getsongs[2].song_image,
         contentDescription = "",
         contentScale = ContentScale.Crop,
     ) {

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.velrovan.freebibleversion.R
 
-internal object MusicPlayerHomeLambda2 {
+internal object PlaylistsIcon {
     @JvmStatic
     @Composable
     fun invoke() {

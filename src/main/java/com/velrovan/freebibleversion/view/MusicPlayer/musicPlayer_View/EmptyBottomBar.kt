@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * Adds no UI. Invoking it adds nothing to the composition.
  */
-internal object UserdefineSongListLambda3 {
+internal object EmptyBottomBar {
 // A lambda function that doesn't do anything in its body.
     @Composable
     operator fun invoke() {

@@ -11,14 +11,14 @@ import coil.compose.SubcomposeAsyncImageContent
 import com.velrovan.freebibleversion.Entity.roomEntity.musicPlayerTables.userdefineplaylistEntity
 
 /**
- * Shows the first song's image. The list must hold at least one entry, or getsongs[0] throws
+ * Shows the fourth song's image. The list must hold at least four entries, or getsongs[3] throws
  * IndexOutOfBoundsException.
  */
 @Composable
-fun AddNewPlayListSongImage0(getsongs:List<userdefineplaylistEntity>){
+fun FourthSongImage(getsongs:List<userdefineplaylistEntity>){
 
     SubcomposeAsyncImage(
-        model = getsongs[0].song_image,
+        model = getsongs[3].song_image,
         contentDescription = "",
         contentScale = ContentScale.Crop,
     ) {

@@ -7,11 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object MusicPlayerHomeLambda6 {
+internal object MusicListSpacer {
     @JvmStatic
     @Composable
     fun LazyItemScope.invoke() {
-        // The spacer's size comes only from padding: 7.dp per side gives 14dp each way.
+        // The spacer has no size of its own, so padding applies on both sides: 7.dp gives a 14dp
+        // by 14dp item.
         Spacer(modifier = Modifier.padding(7.dp));
     }
 

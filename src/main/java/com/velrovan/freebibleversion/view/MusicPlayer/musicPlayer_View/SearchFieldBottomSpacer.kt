@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Holds no state. Invoking it only adds a Spacer padded by 8.dp.
  */
-internal object SongsearchScreenLambda2 {
+internal object SearchFieldBottomSpacer {
 
     @Composable
     operator fun invoke() {

@@ -12,7 +12,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageContent
 import coil.compose.SubcomposeAsyncImageScope
 
-internal object UserdefineplayListViewLambda11 {
+internal object PlaylistCoverContent {
 
     /**
      * Chooses content from the painter's current state: a centred spinner while loading, the
@@ -49,7 +49,7 @@ internal object UserdefineplayListViewLambda11 {
                 Card(modifier = Modifier.fillMaxSize()) {
                     // A failed load shows the bundled placeholder inside a full-size card instead
                     // of an empty slot.
-                    UserdefineplayListViewLambda10()
+                    PlaylistCoverPlaceholder()
                 }
             }
 

@@ -7,12 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object MusicPlayerHomeLambda3 {
+internal object ThirdMusicListSpacer {
     @JvmStatic
     @Composable
     fun LazyItemScope.invoke() {
-        // The spacer has no size of its own, so padding applies on both sides: 7.dp gives a 14dp
-        // by 14dp item.
+        // The spacer's size comes only from padding: 7.dp per side gives 14dp each way.
         Spacer(modifier = Modifier.padding(7.dp));
     }
 

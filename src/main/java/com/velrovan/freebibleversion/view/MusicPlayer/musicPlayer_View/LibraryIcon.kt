@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.velrovan.freebibleversion.R
 
-internal object MusicPlayerHomeLambda14 {
+internal object LibraryIcon {
     @JvmStatic
     @Composable
     fun invoke() {

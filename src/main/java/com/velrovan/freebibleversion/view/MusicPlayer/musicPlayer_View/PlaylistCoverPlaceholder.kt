@@ -6,10 +6,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import com.velrovan.freebibleversion.R
 
-internal object UserdefineplayListViewLambda10 {
+internal object PlaylistCoverPlaceholder {
     /**
      * FillBounds stretches the placeholder to the available bounds, ignoring its aspect ratio. It
-     * is also the error fallback in UserdefineplayListViewLambda11.
+     * is also the error fallback in PlaylistCoverContent.
      */
     @Composable
     operator fun invoke() {

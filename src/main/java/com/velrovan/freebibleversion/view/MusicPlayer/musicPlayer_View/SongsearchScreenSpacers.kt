@@ -10,13 +10,13 @@ import androidx.compose.ui.unit.dp
  * This file contains lambda functions used in the SongsearchScreen composable.
  */
 
-val songsearchScreenLambda1: @Composable () -> Unit = {
+val searchFieldTopSpacer: @Composable () -> Unit = {
     // Composable lambda for creating a Spacer with specific modifiers
     Spacer(Modifier.padding(8.dp))
 }
 
 /**
- * Shows the same 8.dp padded spacer as songsearchScreenLambda1, but through
- * SongsearchScreenLambda2, so editing one spacer leaves the other unchanged.
+ * Shows the same 8.dp padded spacer as searchFieldTopSpacer, but through
+ * SearchFieldBottomSpacer, so editing one spacer leaves the other unchanged.
  */
-val songsearchScreenLambda2: @Composable () -> Unit = { SongsearchScreenLambda2() }
+val searchFieldBottomSpacer: @Composable () -> Unit = { SearchFieldBottomSpacer() }
