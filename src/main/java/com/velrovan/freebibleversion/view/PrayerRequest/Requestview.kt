@@ -65,11 +65,11 @@ fun Requestview(mainActivity: MainActivity, navController: NavHostController) {
         requests.forEach { (request, comments) -> key(request.id) {
             Divider(Modifier.padding(vertical = 10.dp))
             AppText(request.text)
-            EditDeleteRow(ComposableSingletonsCommentKt1.lambda, ComposableSingletonsCommentKt2.lambda,
+            EditDeleteRow(RequestEditRow.content, RequestDeleteRow.content,
                 onEdit = { startEdit(request, request.text) }, onDelete = { dao.delete(request); saved() })
             comments.forEach { comment ->
                 AppText(comment.text, Modifier.padding(start = 20.dp))
-                EditDeleteRow(ComposableSingletonsCommentKt3.lambda, ComposableSingletonsCommentKt4.lambda,
+                EditDeleteRow(CommentEditRow.content, CommentDeleteRow.content,
                     Modifier.padding(start = 20.dp),
                     onEdit = { startEdit(comment, comment.text) }, onDelete = { dao.deleteComment(comment); saved() })
             }

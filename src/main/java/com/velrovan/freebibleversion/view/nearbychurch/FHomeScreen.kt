@@ -75,7 +75,7 @@ fun FHomeScreen(mainActivity: MainActivity, navController: NavHostController, co
                 }
                 IconButton(onClick = {
                     shareText(context, "${church.name}\n${church.address}")
-                }, Modifier.semantics { contentDescription = "Share" }) { lambda_1() }
+                }, Modifier.semantics { contentDescription = "Share" }) { churchShareIcon() }
             }
         }
     }

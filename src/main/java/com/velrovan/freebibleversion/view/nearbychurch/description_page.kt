@@ -19,7 +19,7 @@ import com.velrovan.freebibleversion.view.composeWith
 import com.velrovan.freebibleversion.view.utils
 
 fun description_page(mainActivity: MainActivity, navController: NavHostController, composer: Composer, changed: Int) = composeWith(composer, changed) {
-    ChurchDetails(navController, ComposableSingletonsDescription_pageKt.lambda_1, canSave = true)
+    ChurchDetails(navController, ChurchDetailsIcons.backIcon, canSave = true)
 }
 
 /** The chosen church: name, address, directions and, where asked, Save to my library. */

@@ -6,5 +6,5 @@ import com.velrovan.freebibleversion.MainActivity
 import com.velrovan.freebibleversion.view.composeWith
 
 fun nearbychurchDescriptionFromMyLib(mainActivity: MainActivity, navController: NavHostController, composer: Composer, changed: Int) = composeWith(composer, changed) {
-    ChurchDetails(navController, ComposableSingletonsDescription_pageKt.lambda_2, canSave = false)
+    ChurchDetails(navController, ChurchDetailsIcons.libraryBackIcon, canSave = false)
 }

@@ -26,7 +26,7 @@ fun completedPlans(mainActivity: MainActivity, navController: NavHostController)
     val viewModel = AppModule.homeViewmodelobj()
     val plans = viewModel.plans(mainActivity)
     var completed by remember { mutableStateOf(viewModel.completedPlans(mainActivity)) }
-    val backIcon = if (completed.isEmpty()) ComposableSingletonsCompletedPlans.lambda_2 else ComposableSingletonsCompletedPlans.lambda_1
+    val backIcon = if (completed.isEmpty()) CompletedPlansContent.secondBackIcon else CompletedPlansContent.backIcon
     AppScreen("Completed plans", onBack = { navController.popBackStack() }, backIcon = backIcon) {
         if (completed.isEmpty()) AppText("No completed plans")
         LazyColumn(Modifier.heightIn(max = 600.dp)) {
@@ -36,10 +36,10 @@ fun completedPlans(mainActivity: MainActivity, navController: NavHostController)
                     IconButton(
                         onClick = { viewModel.deleteCompleted(mainActivity, index); completed = viewModel.completedPlans(mainActivity) },
                         modifier = Modifier.semantics { contentDescription = "Delete ${plans[index].title}" }
-                    ) { ComposableSingletonsCompletedPlans.lambda_3() }
+                    ) { CompletedPlansContent.deleteIcon() }
                 }
             }
-            item(content = ComposableSingletonsCompletedPlans.lambda_4)
+            item(content = CompletedPlansContent.bottomSpacer)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.velrovan.freebibleversion.view.AppScreen
 
 @Composable
 fun overAllreadingPlans(mainActivity: MainActivity, navController: NavHostController) {
-    AppScreen("All plans", onBack = { navController.popBackStack() }, backIcon = ComposableSingletonsOverAllreadingPlans.lambda_1) {
+    AppScreen("All plans", onBack = { navController.popBackStack() }, backIcon = OverAllreadingPlansContent.backIcon) {
         PlanRows(navController, AppModule.homeViewmodelobj().plans(mainActivity).indices.toList())
     }
 }

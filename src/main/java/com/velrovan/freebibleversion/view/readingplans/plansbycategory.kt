@@ -14,7 +14,7 @@ import com.velrovan.freebibleversion.view.utils
 @Composable
 fun plansbycategory(mainActivity: MainActivity, navController: NavHostController) {
     val plans = AppModule.homeViewmodelobj().plans(mainActivity)
-    AppScreen("Plans by category", onBack = { navController.popBackStack() }, backIcon = ComposableSingletonsPlansbycategory.lambda_1) {
+    AppScreen("Plans by category", onBack = { navController.popBackStack() }, backIcon = PlansbycategoryContent.backIcon) {
         plans.indices.groupBy { plans[it].category }.forEach { (category, indices) ->
             AppText(category, Modifier.padding(top = 10.dp), color = utils.themeColor(), size = utils.size18)
             PlanRows(navController, indices)

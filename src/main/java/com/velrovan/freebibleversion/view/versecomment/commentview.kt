@@ -53,11 +53,11 @@ fun commentview(mainActivity: MainActivity, navController: NavHostController, bo
         comments.forEach { comment ->
             AppText(comment.comment, Modifier.padding(top = 12.dp))
             Row {
-                Row(Modifier.clickable { editing = comment; field = comment.comment }) { ComposableSingletonsCommentviewKt.lambda1(this) }
+                Row(Modifier.clickable { editing = comment; field = comment.comment }) { CommentviewRows.editRow(this) }
                 Row(Modifier.padding(start = 20.dp).clickable {
                     dao.delete(comment)
                     comments = dao.get(booknum, chapternum, versenum)
-                }) { ComposableSingletonsCommentviewKt.lambda2(this) }
+                }) { CommentviewRows.deleteRow(this) }
             }
         }
     }

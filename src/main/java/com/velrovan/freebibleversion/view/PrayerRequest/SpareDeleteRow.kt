@@ -21,12 +21,12 @@ import com.velrovan.freebibleversion.view.utils
  * This is one more holder of the shared Delete row lambda. It is a single instance, initialised
  * lazily when the object is first referenced.
  */
-object ComposableSingletonsCommentKt6{
+object SpareDeleteRow{
     /**
      * This must run inside a Row or another RowScope. The icon comes first and the "Delete" text
      * second, with a fixed 5 dp start gap between them.
      */
-    val lambda: @Composable RowScope.() -> Unit =
+    val content: @Composable RowScope.() -> Unit =
         {
             Icon(
                 painter = painterResource(R.drawable.alarm_deleteicon),

@@ -13,15 +13,15 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.velrovan.freebibleversion.view.utils
 
-internal object ComposableSingletonsPlansbycategory {
+internal object PlansbycategoryContent {
     /**
      * Same top-bar back arrow as the other screens; changing utils.iconfortopbar resizes all of
      * them.
      */
-    val lambda_1: @Composable() () -> Unit = { Icon(Icons.Default.KeyboardArrowLeft,"",Modifier.size(utils.iconfortopbar.dp), Color.White) }
+    val backIcon: @Composable() () -> Unit = { Icon(Icons.Default.KeyboardArrowLeft,"",Modifier.size(utils.iconfortopbar.dp), Color.White) }
 
     /**
      * Padding applies on both sides, so this empty Spacer spans 30 dp.
      */
-    val lambda_2: @Composable() (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(15.dp))}
+    val itemSpacer: @Composable() (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(15.dp))}
 }

@@ -18,27 +18,29 @@ import com.velrovan.freebibleversion.getNonScaledSp
 import com.velrovan.freebibleversion.view.utils
 
 /**
- * This is a singleton holder for one row-content lambda. All callers share it, and it is built
- * once, when the object is first accessed.
+ * This object produces the same Edit row as RequestEditRow and
+ * SpareEditRow, so a change to one will not reach the others.
  */
-object ComposableSingletonsCommentKt2{
+object CommentEditRow{
     /**
-     * This needs a RowScope receiver. The delete icon is tinted black, and the "Delete" label
-     * follows on the start side, so it moves under right-to-left layout.
+     * This is row content: the icon is sized from utils.size18 and the text size from
+     * utils.size14, so changing those shared values resizes every row that uses them.
      */
-    val lambda: @Composable RowScope.() -> Unit =
+    val content: @Composable RowScope.() -> Unit =
         {
             Icon(
-                painter = painterResource(R.drawable.alarm_deleteicon),
+                painter = painterResource(R.drawable.editpen),
                 contentDescription = "",
                 modifier = Modifier.size(utils.size18.dp),
                 tint = Color.Black)
+
             Text(
-                text = "Delete",
+                text = "Edit",
                 modifier = Modifier.padding(start = 5.dp),
                 color = Color.Black,
-                fontSize = getNonScaledSp(utils.size14),
+                fontSize =  getNonScaledSp(utils.size14),
                 fontFamily = FontFamily(Font(R.font.regular))
             )
+
         }
 }

@@ -10,18 +10,18 @@ import com.velrovan.freebibleversion.R
 /**
  * Holds each icon lambda once, so every caller shares the same instance.
  */
-object ComposableSingletonsDescription_pageKt {
+object ChurchDetailsIcons {
     @JvmField
-    val lambda_1: @Composable () -> Unit = {
+    val backIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.previous), " ", Modifier, Color.White
         )
     }
     /**
-     * Same white "previous" icon and single-space description as lambda_1.
+     * Same white "previous" icon and single-space description as backIcon.
      */
     @JvmField
-    val lambda_2: @Composable () -> Unit = {
+    val libraryBackIcon: @Composable () -> Unit = {
         Icon(
             painterResource(R.drawable.previous), " ", Modifier, Color.White
         )

@@ -18,27 +18,29 @@ import com.velrovan.freebibleversion.getNonScaledSp
 import com.velrovan.freebibleversion.view.utils
 
 /**
- * This is one more holder of the shared Edit row lambda. Because it is stored as a val, it is
- * created once rather than rebuilt on each call.
+ * This object produces the same Delete row as RequestDeleteRow and
+ * SpareDeleteRow, so a change to one will not reach the others.
  */
-object ComposableSingletonsCommentKt5{
+object CommentDeleteRow{
     /**
-     * The row lays out the icon first and the text second. Padding with start rather than left
-     * keeps the 5 dp gap between them in both layout directions.
+     * This needs a RowScope receiver. The black tint recolours the alarm_deleteicon drawable
+     * whatever colours the drawable has, keeping it matched to the black label.
      */
-    val lambda: @Composable RowScope.() -> Unit =
+    val content: @Composable RowScope.() -> Unit =
         {
             Icon(
-                painter = painterResource(R.drawable.editpen),
+                painter = painterResource(R.drawable.alarm_deleteicon),
                 contentDescription = "",
                 modifier = Modifier.size(utils.size18.dp),
                 tint = Color.Black)
+
             Text(
-                text = "Edit",
+                text = "Delete",
                 modifier = Modifier.padding(start = 5.dp),
                 color = Color.Black,
-                fontSize = getNonScaledSp(utils.size14),
+                fontSize =  getNonScaledSp(utils.size14),
                 fontFamily = FontFamily(Font(R.font.regular))
             )
+
         }
 }

@@ -18,15 +18,15 @@ import com.velrovan.freebibleversion.getNonScaledSp
 import com.velrovan.freebibleversion.view.utils
 
 /**
- * Keeping the lambda in a singleton object means every caller gets the same lambda instance,
- * rather than a new one on each composition.
+ * This is one more holder of the shared Edit row lambda. Because it is stored as a val, it is
+ * created once rather than rebuilt on each call.
  */
-object ComposableSingletonsCommentKt1{
+object SpareEditRow{
     /**
-     * This needs a RowScope receiver. It draws the edit-pen icon, tinted black, and then the
-     * "Edit" label beside it, 5 dp after the icon.
+     * The row lays out the icon first and the text second. Padding with start rather than left
+     * keeps the 5 dp gap between them in both layout directions.
      */
-    val lambda: @Composable RowScope.() -> Unit =
+    val content: @Composable RowScope.() -> Unit =
         {
             Icon(
                 painter = painterResource(R.drawable.editpen),

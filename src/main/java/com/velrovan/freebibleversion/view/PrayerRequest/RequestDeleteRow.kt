@@ -18,29 +18,27 @@ import com.velrovan.freebibleversion.getNonScaledSp
 import com.velrovan.freebibleversion.view.utils
 
 /**
- * This object produces the same Edit row as ComposableSingletonsCommentKt1 and
- * ComposableSingletonsCommentKt5, so a change to one will not reach the others.
+ * This is a singleton holder for one row-content lambda. All callers share it, and it is built
+ * once, when the object is first accessed.
  */
-object ComposableSingletonsCommentKt3{
+object RequestDeleteRow{
     /**
-     * This is row content: the icon is sized from utils.size18 and the text size from
-     * utils.size14, so changing those shared values resizes every row that uses them.
+     * This needs a RowScope receiver. The delete icon is tinted black, and the "Delete" label
+     * follows on the start side, so it moves under right-to-left layout.
      */
-    val lambda: @Composable RowScope.() -> Unit =
+    val content: @Composable RowScope.() -> Unit =
         {
             Icon(
-                painter = painterResource(R.drawable.editpen),
+                painter = painterResource(R.drawable.alarm_deleteicon),
                 contentDescription = "",
                 modifier = Modifier.size(utils.size18.dp),
                 tint = Color.Black)
-
             Text(
-                text = "Edit",
+                text = "Delete",
                 modifier = Modifier.padding(start = 5.dp),
                 color = Color.Black,
-                fontSize =  getNonScaledSp(utils.size14),
+                fontSize = getNonScaledSp(utils.size14),
                 fontFamily = FontFamily(Font(R.font.regular))
             )
-
         }
 }

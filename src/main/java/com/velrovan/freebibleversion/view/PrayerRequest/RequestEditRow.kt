@@ -18,29 +18,27 @@ import com.velrovan.freebibleversion.getNonScaledSp
 import com.velrovan.freebibleversion.view.utils
 
 /**
- * This object produces the same Delete row as ComposableSingletonsCommentKt2 and
- * ComposableSingletonsCommentKt6, so a change to one will not reach the others.
+ * Keeping the lambda in a singleton object means every caller gets the same lambda instance,
+ * rather than a new one on each composition.
  */
-object ComposableSingletonsCommentKt4{
+object RequestEditRow{
     /**
-     * This needs a RowScope receiver. The black tint recolours the alarm_deleteicon drawable
-     * whatever colours the drawable has, keeping it matched to the black label.
+     * This needs a RowScope receiver. It draws the edit-pen icon, tinted black, and then the
+     * "Edit" label beside it, 5 dp after the icon.
      */
-    val lambda: @Composable RowScope.() -> Unit =
+    val content: @Composable RowScope.() -> Unit =
         {
             Icon(
-                painter = painterResource(R.drawable.alarm_deleteicon),
+                painter = painterResource(R.drawable.editpen),
                 contentDescription = "",
                 modifier = Modifier.size(utils.size18.dp),
                 tint = Color.Black)
-
             Text(
-                text = "Delete",
+                text = "Edit",
                 modifier = Modifier.padding(start = 5.dp),
                 color = Color.Black,
-                fontSize =  getNonScaledSp(utils.size14),
+                fontSize = getNonScaledSp(utils.size14),
                 fontFamily = FontFamily(Font(R.font.regular))
             )
-
         }
 }

@@ -13,19 +13,19 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.velrovan.freebibleversion.view.utils
 
-internal object ComposableSingletonsOverAllreadingPlans {
+internal object OverAllreadingPlansContent {
     /**
      * Size is utils.iconfortopbar read as dp, shared with the other top-bar arrows.
      */
-    val lambda_1: @Composable() () -> Unit = { Icon(Icons.Default.KeyboardArrowLeft,"",Modifier.size(utils.iconfortopbar.dp), Color.White)}
+    val backIcon: @Composable() () -> Unit = { Icon(Icons.Default.KeyboardArrowLeft,"",Modifier.size(utils.iconfortopbar.dp), Color.White)}
 
     /**
      * The LazyItemScope receiver lets these serve as lazy list items; 15 dp padding per side
      * yields a 30 dp gap.
      */
-    val lambda_2: @Composable() (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(15.dp))  }
+    val sectionSpacer: @Composable() (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(15.dp))  }
 
-    val lambda_3: @Composable() (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(15.dp))}
+    val secondSectionSpacer: @Composable() (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(15.dp))}
 
-    val lambda_4: @Composable() (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(6.dp))}
+    val smallSpacer: @Composable() (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(6.dp))}
 }

@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import com.velrovan.freebibleversion.R
 
-/* compiled from: FHomeScreen.kt */
-val lambda_1: @Composable () -> Unit = {
+// Share icon of the church list screen (FHomeScreen).
+val churchShareIcon: @Composable () -> Unit = {
     Icon(
         painterResource(R.drawable.share),
         null,

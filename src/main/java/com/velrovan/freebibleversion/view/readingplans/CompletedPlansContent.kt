@@ -22,20 +22,20 @@ import com.velrovan.freebibleversion.view.utils
  * Built once when the object loads, so callers reuse each lambda instead of allocating one per
  * recomposition.
  */
-internal object ComposableSingletonsCompletedPlans {
-    val lambda_1: @Composable() () -> Unit = { Icon(Icons.Default.KeyboardArrowLeft,"",Modifier.size(utils.iconfortopbar.dp), Color.White) }
+internal object CompletedPlansContent {
+    val backIcon: @Composable() () -> Unit = { Icon(Icons.Default.KeyboardArrowLeft,"",Modifier.size(utils.iconfortopbar.dp), Color.White) }
 
-    val lambda_2: @Composable() () -> Unit = { Icon(Icons.Default.KeyboardArrowLeft,"",Modifier.size(utils.iconfortopbar.dp), Color.White) }
+    val secondBackIcon: @Composable() () -> Unit = { Icon(Icons.Default.KeyboardArrowLeft,"",Modifier.size(utils.iconfortopbar.dp), Color.White) }
 
     /**
      * FillBounds stretches the drawable to exactly 18 dp square, ignoring its aspect ratio.
      */
-    val lambda_3: @Composable() () -> Unit = { Image(painter = painterResource(id = R.drawable.ic_baseline_delete_24), contentDescription = "", modifier = Modifier.size(18.dp),contentScale = ContentScale.FillBounds,colorFilter = ColorFilter.tint(
+    val deleteIcon: @Composable() () -> Unit = { Image(painter = painterResource(id = R.drawable.ic_baseline_delete_24), contentDescription = "", modifier = Modifier.size(18.dp),contentScale = ContentScale.FillBounds,colorFilter = ColorFilter.tint(
         Color(android.graphics.Color.parseColor("#fc9797"))
     ))}
 
     /**
      * Padding 50 dp on every side makes this empty Spacer occupy 100 dp each way.
      */
-    val lambda_4: @Composable() (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(50.dp))  }
+    val bottomSpacer: @Composable() (LazyItemScope.() -> Unit) = { Spacer(modifier = Modifier.padding(50.dp))  }
 }

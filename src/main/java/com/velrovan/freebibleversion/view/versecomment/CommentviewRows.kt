@@ -18,18 +18,18 @@ import com.velrovan.freebibleversion.view.utils
 
 /**
  * Each row content is held here as one shared instance, so callers pass the same lambda object on
- * every recomposition instead of allocating a new one. lambda1, lambda3 and lambda5 are identical
- * Edit rows, and lambda2, lambda4 and lambda6 are identical Delete rows, so a change to one must
+ * every recomposition instead of allocating a new one. editRow, secondEditRow and thirdEditRow are identical
+ * Edit rows, and deleteRow, secondDeleteRow and thirdDeleteRow are identical Delete rows, so a change to one must
  * be copied to its twins.
  */
 @Suppress("ktlint:standard:function-naming")
-internal object ComposableSingletonsCommentviewKt {
+internal object CommentviewRows {
   /**
    * Edit row: a black pen icon sized from utils.size18, then the label 5dp to its right. The
    * icon's description is empty, so the Text is the only readable label. Font size goes through
    * getNonScaledSp rather than a plain sp value.
    */
-  val lambda1: @Composable RowScope.() -> Unit =
+  val editRow: @Composable RowScope.() -> Unit =
     {
       Icon(
         painterResource(R.drawable.editpen),
@@ -51,9 +51,9 @@ internal object ComposableSingletonsCommentviewKt {
     }
 
   /**
-   * Delete row, laid out like lambda1 but with the delete icon and label.
+   * Delete row, laid out like editRow but with the delete icon and label.
    */
-  val lambda2: @Composable RowScope.() -> Unit =
+  val deleteRow: @Composable RowScope.() -> Unit =
     {
       Icon(
         painterResource(R.drawable.alarm_deleteicon),
@@ -75,9 +75,9 @@ internal object ComposableSingletonsCommentviewKt {
     }
 
   /**
-   * Same content as lambda1.
+   * Same content as editRow.
    */
-  val lambda3: @Composable RowScope.() -> Unit =
+  val secondEditRow: @Composable RowScope.() -> Unit =
     {
       Icon(
         painterResource(R.drawable.editpen),
@@ -99,9 +99,9 @@ internal object ComposableSingletonsCommentviewKt {
     }
 
   /**
-   * Same content as lambda2.
+   * Same content as deleteRow.
    */
-  val lambda4: @Composable RowScope.() -> Unit =
+  val secondDeleteRow: @Composable RowScope.() -> Unit =
     {
       Icon(
         painterResource(R.drawable.alarm_deleteicon),
@@ -123,9 +123,9 @@ internal object ComposableSingletonsCommentviewKt {
     }
 
   /**
-   * Same content as lambda1.
+   * Same content as editRow.
    */
-  val lambda5: @Composable RowScope.() -> Unit =
+  val thirdEditRow: @Composable RowScope.() -> Unit =
     {
       Icon(
         painterResource(R.drawable.editpen),
@@ -147,9 +147,9 @@ internal object ComposableSingletonsCommentviewKt {
     }
 
   /**
-   * Same content as lambda2.
+   * Same content as deleteRow.
    */
-  val lambda6: @Composable RowScope.() -> Unit =
+  val thirdDeleteRow: @Composable RowScope.() -> Unit =
     {
       Icon(
         painterResource(R.drawable.alarm_deleteicon),
