@@ -53,8 +53,8 @@ fun imagechangeforAlert(modifier: Modifier, mainActivity: MainActivity, popupIma
                 if (!newNotLoadedImageList.isNullOrEmpty()) {
                     popupImageViewmodelObj.getNonLoadedANDLoadedImage(false)
                 } else {
-                    val testList = popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
-                    if (!testList.isNullOrEmpty()) {
+                    val loadedImageList = popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
+                    if (!loadedImageList.isNullOrEmpty()) {
                         popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
                     } else listOf(popupimageentity(-1, "", "", "", "", false))
                 }
@@ -151,8 +151,8 @@ fun imagechangeforAlertJesus(modifier: Modifier, mainActivity: MainActivity, pop
                 if (!newNotLoadedImageList.isNullOrEmpty()) {
                     popupImageViewmodelObj.getNonLoadedANDLoadedImage(false)
                 } else {
-                    val testList = popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
-                    if (!testList.isNullOrEmpty()) {
+                    val loadedImageList = popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
+                    if (!loadedImageList.isNullOrEmpty()) {
                         popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
                     } else listOf(popupimageentity(-1, "", "", "", "", false))
                 }
@@ -241,8 +241,8 @@ fun imagechangeforAlertBookmark(modifier: Modifier, popupImageViewmodelObj: popu
                 if (!newNotLoadedImageList.isNullOrEmpty()) {
                     popupImageViewmodelObj.getNonLoadedANDLoadedImage(false)
                 } else {
-                    val testList = popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
-                    if (!testList.isNullOrEmpty()) {
+                    val loadedImageList = popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
+                    if (!loadedImageList.isNullOrEmpty()) {
                         popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
                     } else listOf(popupimageentity(-1, "", "", "", "", false))
                 }
@@ -328,8 +328,8 @@ fun imagechangeforAlertDailyverse(modifier: Modifier, mainActivity: MainActivity
                 if (!newNotLoadedImageList.isNullOrEmpty()) {
                     popupImageViewmodelObj.getNonLoadedANDLoadedImage(false)
                 } else {
-                    val testList = popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
-                    if (!testList.isNullOrEmpty()) {
+                    val loadedImageList = popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
+                    if (!loadedImageList.isNullOrEmpty()) {
                         popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
                     } else listOf(popupimageentity(-1, "", "", "", "", false))
                 }
@@ -421,8 +421,8 @@ fun menuScreenHomePopupVerse(mainActivity: MainActivity)
                 if (!newNotLoadedImageList.isNullOrEmpty()) {
                     popupImageViewmodelObj.getNonLoadedANDLoadedImage(false)
                 } else {
-                    val testList = popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
-                    if (!testList.isNullOrEmpty()) {
+                    val loadedImageList = popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
+                    if (!loadedImageList.isNullOrEmpty()) {
                         popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
                     } else listOf(popupimageentity(-1, "", "", "", "", false))
                 }
@@ -517,8 +517,8 @@ fun readingplanOneDayCompleted(mainActivity: MainActivity, popupImageViewmodelOb
                 if (!newNotLoadedImageList.isNullOrEmpty()) {
                     popupImageViewmodelObj.getNonLoadedANDLoadedImage(false)
                 } else {
-                    val testList = popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
-                    if (!testList.isNullOrEmpty()) {
+                    val loadedImageList = popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
+                    if (!loadedImageList.isNullOrEmpty()) {
                         popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
                     } else listOf(popupimageentity(-1, "", "", "", "", false))
                 }
@@ -615,8 +615,8 @@ fun dailyversePopupImage(mainActivity: MainActivity, modifier: Modifier, popupIm
                 if (!newNotLoadedImageList.isNullOrEmpty()) {
                     popupImageViewmodelObj.getNonLoadedANDLoadedImage(false)
                 } else {
-                    val testList = popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
-                    if (!testList.isNullOrEmpty()) {
+                    val loadedImageList = popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
+                    if (!loadedImageList.isNullOrEmpty()) {
                         popupImageViewmodelObj.getNonLoadedANDLoadedImage(true)
                     } else listOf(popupimageentity(-1, "", "", "", "", false))
                 }
