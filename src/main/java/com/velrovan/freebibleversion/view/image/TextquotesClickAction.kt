@@ -10,7 +10,7 @@ class TextquotesClickAction(
     private val mediaPlayer: MediaPlayer,
     private val selectedIndex: MutableState<Int>,
     private val index: Int,
-    private val tempArray: SnapshotStateList<utils.Companion.verse>,
+    private val quoteCards: SnapshotStateList<utils.Companion.verse>,
     private val textQuotesFavourites: List<textfavourite>
 ) : () -> Unit {
     override fun invoke() {
@@ -20,12 +20,12 @@ class TextquotesClickAction(
 
         // Advance to the next background image, wrapping back to the first one
         val newIndex =
-            if (tempArray[index].indeximage == utils.verseBackground.size - 1) 0
-            else tempArray[index].indeximage + 1
+            if (quoteCards[index].indeximage == utils.verseBackground.size - 1) 0
+            else quoteCards[index].indeximage + 1
 
         // Assigning a new element, rather than changing the old one, is what makes the snapshot
-        // list notify Compose. index must be valid in both tempArray and textQuotesFavourites.
-        tempArray[index] = utils.Companion.verse(
+        // list notify Compose. index must be valid in both quoteCards and textQuotesFavourites.
+        quoteCards[index] = utils.Companion.verse(
             textQuotesFavourites[index].author,
             "",
             textQuotesFavourites[index].text_id,

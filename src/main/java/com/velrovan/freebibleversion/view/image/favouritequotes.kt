@@ -36,18 +36,18 @@ fun favouritequotes(navController: NavHostController, mainActivity: MainActivity
     val context = LocalContext.current
     val dao = AppDatabase.get(context).textFavouriteDao()
     var textQuotesFavourites by remember { mutableStateOf(dao.getAll()) }
-    val tempArray = remember(textQuotesFavourites) {
+    val quoteCards = remember(textQuotesFavourites) {
         mutableStateListOf(*textQuotesFavourites.map { utils.Companion.verse(it.author, "", it.text_id, it.text, 0) }.toTypedArray())
     }
     val selectedIndex = remember { mutableIntStateOf(-1) }
     val mediaPlayer = remember { MediaPlayer.create(context, R.raw.quote_click) ?: MediaPlayer() }
     DisposableEffect(Unit) { onDispose { mediaPlayer.release() } }
     AppScreen("Saved quotes", onBack = { navController.popBackStack() }) {
-        if (tempArray.isEmpty()) AppText("No saved quotes yet")
-        tempArray.forEachIndexed { i, quote ->
+        if (quoteCards.isEmpty()) AppText("No saved quotes yet")
+        quoteCards.forEachIndexed { i, quote ->
             val border = if (selectedIndex.value == i) BorderStroke(3.dp, utils.themeColor()) else null
             Card(Modifier.fillMaxWidth().padding(vertical = 5.dp)
-                .clickable(onClick = TextquotesClickAction(mediaPlayer, selectedIndex, i, tempArray, textQuotesFavourites)), border = border) {
+                .clickable(onClick = TextquotesClickAction(mediaPlayer, selectedIndex, i, quoteCards, textQuotesFavourites)), border = border) {
                 Box {
                     Image(painterResource(utils.verseBackground[quote.indeximage]), "background ${quote.indeximage + 1}",
                         Modifier.matchParentSize(), contentScale = ContentScale.Crop)
